@@ -1,0 +1,5 @@
+package com.garmerio.youssef.forecast;
+
+public class BR {
+  public static final int _all = 0;
+}

@@ -1,0 +1,20 @@
+package com.garmerio.youssef.forecast.Transperant_weather.daily
+
+import androidx.recyclerview.widget.DiffUtil
+import com.garmerio.youssef.forecast.ageoWeather.basic.model.Location
+
+class LocationDiffCallback : DiffUtil.ItemCallback<Location>() {
+
+    override fun areItemsTheSame(oldItem: Location, newItem: Location): Boolean {
+        // Locations are compared by their daily forecasts
+        return oldItem.weather.dailyForecast == newItem.weather.dailyForecast
+    }
+
+    /**
+     * Locations with equal daily forecasts count as unchanged, so changes to other fields trigger
+     * no rebind.
+     */
+    override fun areContentsTheSame(oldItem: Location, newItem: Location): Boolean {
+        return oldItem.weather.dailyForecast == newItem.weather.dailyForecast
+    }
+}

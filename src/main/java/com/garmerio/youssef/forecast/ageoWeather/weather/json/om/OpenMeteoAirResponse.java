@@ -1,0 +1,30 @@
+package com.garmerio.youssef.forecast.ageoWeather.weather.json.om;
+
+import java.util.List;
+
+public class OpenMeteoAirResponse {
+    public Double latitude;
+    public Double longitude;
+    public Double elevation;
+    public Integer utc_offset_seconds;
+    public String timezone;
+    public String timezone_abbreviation;
+    public String generationtime_ms;
+
+    public Hourly hourly;
+
+    /**
+     * Field names are the JSON keys, underscores included; a renamed field is never filled and
+     * stays null.
+     */
+    public static class Hourly {
+        public List<String> time;
+        public List<Double> pm10;
+        public List<Double> pm2_5;
+        public List<Double> carbon_monoxide;
+        public List<Double> ozone;
+        public List<Double> no2;
+        public List<Double> so2;
+        public List<Integer> us_aqi;
+    }
+}

@@ -1,0 +1,753 @@
+package com.garmerio.youssef.forecast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextClock;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garmerio.youssef.forecast.R;
+
+/**
+ * Typed, non-null references to every view with an id in R.layout.weather_widget_5day, plus the
+ * root. The constructor is private, so instances come only from inflate or bind. Once an instance
+ * exists, every field is set, because bind throws rather than passing a null.
+ */
+public final class WeatherWidget5dayBinding implements ViewBinding {
+  /**
+   * This holds the same object as widget5dayLayout. It is kept private and exposed through
+   * getRoot() for the ViewBinding interface.
+   */
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RelativeLayout astronomyGrid;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final LinearLayout forecastGrid;
+
+  @NonNull
+  public final ImageView imvAlarmClock;
+
+  @NonNull
+  public final ImageView imvFlag;
+
+  @NonNull
+  public final ImageView imvMoisture;
+
+  @NonNull
+  public final ImageView imvOffline;
+
+  @NonNull
+  public final ImageView imvRefreshing;
+
+  @NonNull
+  public final ImageView imvSunrise;
+
+  @NonNull
+  public final ImageView imvSunset;
+
+  @NonNull
+  public final ImageView imvUsingGps;
+
+  @NonNull
+  public final ImageView imvWeatherProviderLogo;
+
+  /**
+   * itemDateDay, itemIcon and maxTempTextView each come as five fields with suffixes 0 to 4.
+   * Adding or removing an entry in one group needs matching changes to the field, the constructor
+   * and the lookup in bind.
+   */
+  @NonNull
+  public final TextView itemDateDay0;
+
+  @NonNull
+  public final TextView itemDateDay1;
+
+  @NonNull
+  public final TextView itemDateDay2;
+
+  @NonNull
+  public final TextView itemDateDay3;
+
+  @NonNull
+  public final TextView itemDateDay4;
+
+  @NonNull
+  public final ImageView itemIcon0;
+
+  @NonNull
+  public final ImageView itemIcon1;
+
+  @NonNull
+  public final ImageView itemIcon2;
+
+  @NonNull
+  public final ImageView itemIcon3;
+
+  @NonNull
+  public final ImageView itemIcon4;
+
+  /**
+   * This is declared as a RelativeLayout. The element with this id in the layout must be a
+   * RelativeLayout, or bind fails with a ClassCastException.
+   */
+  @NonNull
+  public final RelativeLayout llTemps;
+
+  @NonNull
+  public final TextView maxTempTextView0;
+
+  @NonNull
+  public final TextView maxTempTextView1;
+
+  @NonNull
+  public final TextView maxTempTextView2;
+
+  @NonNull
+  public final TextView maxTempTextView3;
+
+  @NonNull
+  public final TextView maxTempTextView4;
+
+  @NonNull
+  public final RelativeLayout relClock;
+
+  @NonNull
+  public final RelativeLayout relCurrentLocation;
+
+  @NonNull
+  public final RelativeLayout relFiveDayForecast;
+
+  @NonNull
+  public final RelativeLayout relHumidity;
+
+  @NonNull
+  public final RelativeLayout relNextAlarm;
+
+  @NonNull
+  public final RelativeLayout relProviderDetails;
+
+  @NonNull
+  public final RelativeLayout relSunrise;
+
+  @NonNull
+  public final RelativeLayout relSunset;
+
+  @NonNull
+  public final RelativeLayout relWind;
+
+  @NonNull
+  public final RelativeLayout rlWidgetBody;
+
+  @NonNull
+  public final RelativeLayout rlWidgetLower;
+
+  @NonNull
+  public final RelativeLayout rlWidgetUpper;
+
+  /**
+   * tcAMPM and tcCurrentTime are declared as TextClock, so the layout elements with these ids must
+   * be TextClock views or a subclass.
+   */
+  @NonNull
+  public final TextClock tcAMPM;
+
+  @NonNull
+  public final TextClock tcCurrentTime;
+
+  @NonNull
+  public final TextView txvAlarmTime;
+
+  @NonNull
+  public final TextView txvDayHigh;
+
+  @NonNull
+  public final TextView txvDayLow;
+
+  @NonNull
+  public final TextView txvProvider;
+
+  /**
+   * This is bound from the resource id view_flipper.
+   */
+  @NonNull
+  public final ViewFlipper viewFlipper;
+
+  /**
+   * This is the same FrameLayout that getRoot() returns. It is not looked up by id.
+   */
+  @NonNull
+  public final FrameLayout widget5dayLayout;
+
+  @NonNull
+  public final ImageView widgetBackGround;
+
+  @NonNull
+  public final ImageView widgetButtonRefresh;
+
+  @NonNull
+  public final TextView widgetCity;
+
+  @NonNull
+  public final TextView widgetDescription;
+
+  @NonNull
+  public final TextView widgetFeelsLike;
+
+  @NonNull
+  public final TextView widgetHumidity;
+
+  @NonNull
+  public final ImageView widgetIcon;
+
+  @NonNull
+  public final TextView widgetSunrise;
+
+  @NonNull
+  public final TextView widgetSunset;
+
+  @NonNull
+  public final TextView widgetTemperature;
+
+  @NonNull
+  public final TextView widgetWind;
+
+  /**
+   * The parameter order must match the argument list in bind exactly. Many parameters share a
+   * type, so swapping two of them still compiles but binds the wrong view.
+   */
+  private WeatherWidget5dayBinding(@NonNull FrameLayout rootView,
+      @NonNull RelativeLayout astronomyGrid, @NonNull TextView date,
+      @NonNull LinearLayout forecastGrid, @NonNull ImageView imvAlarmClock,
+      @NonNull ImageView imvFlag, @NonNull ImageView imvMoisture, @NonNull ImageView imvOffline,
+      @NonNull ImageView imvRefreshing, @NonNull ImageView imvSunrise, @NonNull ImageView imvSunset,
+      @NonNull ImageView imvUsingGps, @NonNull ImageView imvWeatherProviderLogo,
+      @NonNull TextView itemDateDay0, @NonNull TextView itemDateDay1, @NonNull TextView itemDateDay2,
+      @NonNull TextView itemDateDay3, @NonNull TextView itemDateDay4, @NonNull ImageView itemIcon0,
+      @NonNull ImageView itemIcon1, @NonNull ImageView itemIcon2, @NonNull ImageView itemIcon3,
+      @NonNull ImageView itemIcon4, @NonNull RelativeLayout llTemps,
+      @NonNull TextView maxTempTextView0, @NonNull TextView maxTempTextView1,
+      @NonNull TextView maxTempTextView2, @NonNull TextView maxTempTextView3,
+      @NonNull TextView maxTempTextView4, @NonNull RelativeLayout relClock,
+      @NonNull RelativeLayout relCurrentLocation, @NonNull RelativeLayout relFiveDayForecast,
+      @NonNull RelativeLayout relHumidity, @NonNull RelativeLayout relNextAlarm,
+      @NonNull RelativeLayout relProviderDetails, @NonNull RelativeLayout relSunrise,
+      @NonNull RelativeLayout relSunset, @NonNull RelativeLayout relWind,
+      @NonNull RelativeLayout rlWidgetBody, @NonNull RelativeLayout rlWidgetLower,
+      @NonNull RelativeLayout rlWidgetUpper, @NonNull TextClock tcAMPM,
+      @NonNull TextClock tcCurrentTime, @NonNull TextView txvAlarmTime,
+      @NonNull TextView txvDayHigh, @NonNull TextView txvDayLow, @NonNull TextView txvProvider,
+      @NonNull ViewFlipper viewFlipper, @NonNull FrameLayout widget5dayLayout,
+      @NonNull ImageView widgetBackGround, @NonNull ImageView widgetButtonRefresh,
+      @NonNull TextView widgetCity, @NonNull TextView widgetDescription,
+      @NonNull TextView widgetFeelsLike, @NonNull TextView widgetHumidity,
+      @NonNull ImageView widgetIcon, @NonNull TextView widgetSunrise,
+      @NonNull TextView widgetSunset, @NonNull TextView widgetTemperature,
+      @NonNull TextView widgetWind) {
+    // There are no null checks here. The non-null guarantee on these fields rests entirely on the
+    // checks in bind.
+    this.rootView = rootView;
+    this.astronomyGrid = astronomyGrid;
+    this.date = date;
+    this.forecastGrid = forecastGrid;
+    this.imvAlarmClock = imvAlarmClock;
+    this.imvFlag = imvFlag;
+    this.imvMoisture = imvMoisture;
+    this.imvOffline = imvOffline;
+    this.imvRefreshing = imvRefreshing;
+    this.imvSunrise = imvSunrise;
+    this.imvSunset = imvSunset;
+    this.imvUsingGps = imvUsingGps;
+    this.imvWeatherProviderLogo = imvWeatherProviderLogo;
+    this.itemDateDay0 = itemDateDay0;
+    this.itemDateDay1 = itemDateDay1;
+    this.itemDateDay2 = itemDateDay2;
+    this.itemDateDay3 = itemDateDay3;
+    this.itemDateDay4 = itemDateDay4;
+    this.itemIcon0 = itemIcon0;
+    this.itemIcon1 = itemIcon1;
+    this.itemIcon2 = itemIcon2;
+    this.itemIcon3 = itemIcon3;
+    this.itemIcon4 = itemIcon4;
+    this.llTemps = llTemps;
+    this.maxTempTextView0 = maxTempTextView0;
+    this.maxTempTextView1 = maxTempTextView1;
+    this.maxTempTextView2 = maxTempTextView2;
+    this.maxTempTextView3 = maxTempTextView3;
+    this.maxTempTextView4 = maxTempTextView4;
+    this.relClock = relClock;
+    this.relCurrentLocation = relCurrentLocation;
+    this.relFiveDayForecast = relFiveDayForecast;
+    this.relHumidity = relHumidity;
+    this.relNextAlarm = relNextAlarm;
+    this.relProviderDetails = relProviderDetails;
+    this.relSunrise = relSunrise;
+    this.relSunset = relSunset;
+    this.relWind = relWind;
+    this.rlWidgetBody = rlWidgetBody;
+    this.rlWidgetLower = rlWidgetLower;
+    this.rlWidgetUpper = rlWidgetUpper;
+    this.tcAMPM = tcAMPM;
+    this.tcCurrentTime = tcCurrentTime;
+    this.txvAlarmTime = txvAlarmTime;
+    this.txvDayHigh = txvDayHigh;
+    this.txvDayLow = txvDayLow;
+    this.txvProvider = txvProvider;
+    this.viewFlipper = viewFlipper;
+    this.widget5dayLayout = widget5dayLayout;
+    this.widgetBackGround = widgetBackGround;
+    this.widgetButtonRefresh = widgetButtonRefresh;
+    this.widgetCity = widgetCity;
+    this.widgetDescription = widgetDescription;
+    this.widgetFeelsLike = widgetFeelsLike;
+    this.widgetHumidity = widgetHumidity;
+    this.widgetIcon = widgetIcon;
+    this.widgetSunrise = widgetSunrise;
+    this.widgetSunset = widgetSunset;
+    this.widgetTemperature = widgetTemperature;
+    this.widgetWind = widgetWind;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    // This is the same instance that was passed to bind, not a copy.
+    return rootView;
+  }
+
+  @NonNull
+  public static WeatherWidget5dayBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the inflater cannot build layout params for the root element, so the
+    // root's layout_* attributes are not applied. The view is also not attached anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WeatherWidget5dayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is always called with attachToParent false and the view is added by hand
+    // afterwards. This keeps the returned root as the inflated FrameLayout; with true, inflate
+    // would return the parent, and bind would cast the wrong view. When attachToParent is true,
+    // parent must be non-null, or addView throws a NullPointerException.
+    View root = inflater.inflate(R.layout.weather_widget_5day, parent, false);
+    // Adding happens only after inflation with a null-free parent. This lets the parent's layout
+    // params apply to the root, while inflate still returns the root itself.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Precondition: rootView must be a FrameLayout whose children include every id listed below,
+   * each with the expected view class. If a view is missing, this throws a NullPointerException
+   * that names the first missing id. A view of the wrong class causes a ClassCastException
+   * instead.
+   */
+  @NonNull
+  public static WeatherWidget5dayBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be reported by name.
+    int id;
+    // Any failed lookup breaks out of this labelled block, skipping the return and reaching the
+    // throw below. The lookups run in field-name order, so when several views are missing, only
+    // the first one in this order is reported.
+    missingId: {
+      id = R.id.astronomyGrid;
+      // findChildViewById is generic and its result is cast to the declared local type. A view
+      // that has this id but a different class fails here with a ClassCastException, not with the
+      // missing-view NullPointerException.
+      RelativeLayout astronomyGrid = ViewBindings.findChildViewById(rootView, id);
+      if (astronomyGrid == null) {
+        break missingId;
+      }
+
+      id = R.id.date;
+      TextView date = ViewBindings.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.id.forecastGrid;
+      LinearLayout forecastGrid = ViewBindings.findChildViewById(rootView, id);
+      if (forecastGrid == null) {
+        break missingId;
+      }
+
+      id = R.id.imvAlarmClock;
+      ImageView imvAlarmClock = ViewBindings.findChildViewById(rootView, id);
+      if (imvAlarmClock == null) {
+        break missingId;
+      }
+
+      id = R.id.imvFlag;
+      ImageView imvFlag = ViewBindings.findChildViewById(rootView, id);
+      if (imvFlag == null) {
+        break missingId;
+      }
+
+      id = R.id.imvMoisture;
+      ImageView imvMoisture = ViewBindings.findChildViewById(rootView, id);
+      if (imvMoisture == null) {
+        break missingId;
+      }
+
+      id = R.id.imvOffline;
+      ImageView imvOffline = ViewBindings.findChildViewById(rootView, id);
+      if (imvOffline == null) {
+        break missingId;
+      }
+
+      id = R.id.imvRefreshing;
+      ImageView imvRefreshing = ViewBindings.findChildViewById(rootView, id);
+      if (imvRefreshing == null) {
+        break missingId;
+      }
+
+      id = R.id.imvSunrise;
+      ImageView imvSunrise = ViewBindings.findChildViewById(rootView, id);
+      if (imvSunrise == null) {
+        break missingId;
+      }
+
+      id = R.id.imvSunset;
+      ImageView imvSunset = ViewBindings.findChildViewById(rootView, id);
+      if (imvSunset == null) {
+        break missingId;
+      }
+
+      id = R.id.imvUsingGps;
+      ImageView imvUsingGps = ViewBindings.findChildViewById(rootView, id);
+      if (imvUsingGps == null) {
+        break missingId;
+      }
+
+      id = R.id.imvWeatherProviderLogo;
+      ImageView imvWeatherProviderLogo = ViewBindings.findChildViewById(rootView, id);
+      if (imvWeatherProviderLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.itemDateDay0;
+      TextView itemDateDay0 = ViewBindings.findChildViewById(rootView, id);
+      if (itemDateDay0 == null) {
+        break missingId;
+      }
+
+      id = R.id.itemDateDay1;
+      TextView itemDateDay1 = ViewBindings.findChildViewById(rootView, id);
+      if (itemDateDay1 == null) {
+        break missingId;
+      }
+
+      id = R.id.itemDateDay2;
+      TextView itemDateDay2 = ViewBindings.findChildViewById(rootView, id);
+      if (itemDateDay2 == null) {
+        break missingId;
+      }
+
+      id = R.id.itemDateDay3;
+      TextView itemDateDay3 = ViewBindings.findChildViewById(rootView, id);
+      if (itemDateDay3 == null) {
+        break missingId;
+      }
+
+      id = R.id.itemDateDay4;
+      TextView itemDateDay4 = ViewBindings.findChildViewById(rootView, id);
+      if (itemDateDay4 == null) {
+        break missingId;
+      }
+
+      id = R.id.itemIcon0;
+      ImageView itemIcon0 = ViewBindings.findChildViewById(rootView, id);
+      if (itemIcon0 == null) {
+        break missingId;
+      }
+
+      id = R.id.itemIcon1;
+      ImageView itemIcon1 = ViewBindings.findChildViewById(rootView, id);
+      if (itemIcon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.itemIcon2;
+      ImageView itemIcon2 = ViewBindings.findChildViewById(rootView, id);
+      if (itemIcon2 == null) {
+        break missingId;
+      }
+
+      id = R.id.itemIcon3;
+      ImageView itemIcon3 = ViewBindings.findChildViewById(rootView, id);
+      if (itemIcon3 == null) {
+        break missingId;
+      }
+
+      id = R.id.itemIcon4;
+      ImageView itemIcon4 = ViewBindings.findChildViewById(rootView, id);
+      if (itemIcon4 == null) {
+        break missingId;
+      }
+
+      id = R.id.llTemps;
+      RelativeLayout llTemps = ViewBindings.findChildViewById(rootView, id);
+      if (llTemps == null) {
+        break missingId;
+      }
+
+      // The resource ids here are snake_case (max_temp_text_view0 to 4, and view_flipper below),
+      // while the field names are camelCase. Renaming a field does not rename the id in the
+      // layout, and the reverse is also true.
+      id = R.id.max_temp_text_view0;
+      TextView maxTempTextView0 = ViewBindings.findChildViewById(rootView, id);
+      if (maxTempTextView0 == null) {
+        break missingId;
+      }
+
+      id = R.id.max_temp_text_view1;
+      TextView maxTempTextView1 = ViewBindings.findChildViewById(rootView, id);
+      if (maxTempTextView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.max_temp_text_view2;
+      TextView maxTempTextView2 = ViewBindings.findChildViewById(rootView, id);
+      if (maxTempTextView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.max_temp_text_view3;
+      TextView maxTempTextView3 = ViewBindings.findChildViewById(rootView, id);
+      if (maxTempTextView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.max_temp_text_view4;
+      TextView maxTempTextView4 = ViewBindings.findChildViewById(rootView, id);
+      if (maxTempTextView4 == null) {
+        break missingId;
+      }
+
+      id = R.id.relClock;
+      RelativeLayout relClock = ViewBindings.findChildViewById(rootView, id);
+      if (relClock == null) {
+        break missingId;
+      }
+
+      id = R.id.relCurrentLocation;
+      RelativeLayout relCurrentLocation = ViewBindings.findChildViewById(rootView, id);
+      if (relCurrentLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.relFiveDayForecast;
+      RelativeLayout relFiveDayForecast = ViewBindings.findChildViewById(rootView, id);
+      if (relFiveDayForecast == null) {
+        break missingId;
+      }
+
+      id = R.id.relHumidity;
+      RelativeLayout relHumidity = ViewBindings.findChildViewById(rootView, id);
+      if (relHumidity == null) {
+        break missingId;
+      }
+
+      id = R.id.relNextAlarm;
+      RelativeLayout relNextAlarm = ViewBindings.findChildViewById(rootView, id);
+      if (relNextAlarm == null) {
+        break missingId;
+      }
+
+      id = R.id.relProviderDetails;
+      RelativeLayout relProviderDetails = ViewBindings.findChildViewById(rootView, id);
+      if (relProviderDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.relSunrise;
+      RelativeLayout relSunrise = ViewBindings.findChildViewById(rootView, id);
+      if (relSunrise == null) {
+        break missingId;
+      }
+
+      id = R.id.relSunset;
+      RelativeLayout relSunset = ViewBindings.findChildViewById(rootView, id);
+      if (relSunset == null) {
+        break missingId;
+      }
+
+      id = R.id.relWind;
+      RelativeLayout relWind = ViewBindings.findChildViewById(rootView, id);
+      if (relWind == null) {
+        break missingId;
+      }
+
+      id = R.id.rlWidgetBody;
+      RelativeLayout rlWidgetBody = ViewBindings.findChildViewById(rootView, id);
+      if (rlWidgetBody == null) {
+        break missingId;
+      }
+
+      id = R.id.rlWidgetLower;
+      RelativeLayout rlWidgetLower = ViewBindings.findChildViewById(rootView, id);
+      if (rlWidgetLower == null) {
+        break missingId;
+      }
+
+      id = R.id.rlWidgetUpper;
+      RelativeLayout rlWidgetUpper = ViewBindings.findChildViewById(rootView, id);
+      if (rlWidgetUpper == null) {
+        break missingId;
+      }
+
+      id = R.id.tcAMPM;
+      TextClock tcAMPM = ViewBindings.findChildViewById(rootView, id);
+      if (tcAMPM == null) {
+        break missingId;
+      }
+
+      id = R.id.tcCurrentTime;
+      TextClock tcCurrentTime = ViewBindings.findChildViewById(rootView, id);
+      if (tcCurrentTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txvAlarmTime;
+      TextView txvAlarmTime = ViewBindings.findChildViewById(rootView, id);
+      if (txvAlarmTime == null) {
+        break missingId;
+      }
+
+      id = R.id.txvDayHigh;
+      TextView txvDayHigh = ViewBindings.findChildViewById(rootView, id);
+      if (txvDayHigh == null) {
+        break missingId;
+      }
+
+      id = R.id.txvDayLow;
+      TextView txvDayLow = ViewBindings.findChildViewById(rootView, id);
+      if (txvDayLow == null) {
+        break missingId;
+      }
+
+      id = R.id.txvProvider;
+      TextView txvProvider = ViewBindings.findChildViewById(rootView, id);
+      if (txvProvider == null) {
+        break missingId;
+      }
+
+      // This lookup comes just before the root-view cast below. A missing view_flipper is reported
+      // before a non-FrameLayout root is detected.
+      id = R.id.view_flipper;
+      ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
+      if (viewFlipper == null) {
+        break missingId;
+      }
+
+      // The root view is itself the widget5dayLayout field, not a child found by id. bind
+      // therefore requires rootView to be a FrameLayout, or this cast throws a ClassCastException
+      // before any later lookup runs.
+      FrameLayout widget5dayLayout = (FrameLayout) rootView;
+
+      id = R.id.widgetBackGround;
+      ImageView widgetBackGround = ViewBindings.findChildViewById(rootView, id);
+      if (widgetBackGround == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetButtonRefresh;
+      ImageView widgetButtonRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (widgetButtonRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetCity;
+      TextView widgetCity = ViewBindings.findChildViewById(rootView, id);
+      if (widgetCity == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetDescription;
+      TextView widgetDescription = ViewBindings.findChildViewById(rootView, id);
+      if (widgetDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetFeelsLike;
+      TextView widgetFeelsLike = ViewBindings.findChildViewById(rootView, id);
+      if (widgetFeelsLike == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetHumidity;
+      TextView widgetHumidity = ViewBindings.findChildViewById(rootView, id);
+      if (widgetHumidity == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetIcon;
+      ImageView widgetIcon = ViewBindings.findChildViewById(rootView, id);
+      if (widgetIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetSunrise;
+      TextView widgetSunrise = ViewBindings.findChildViewById(rootView, id);
+      if (widgetSunrise == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetSunset;
+      TextView widgetSunset = ViewBindings.findChildViewById(rootView, id);
+      if (widgetSunset == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetTemperature;
+      TextView widgetTemperature = ViewBindings.findChildViewById(rootView, id);
+      if (widgetTemperature == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetWind;
+      TextView widgetWind = ViewBindings.findChildViewById(rootView, id);
+      if (widgetWind == null) {
+        break missingId;
+      }
+
+      // widget5dayLayout and the rootView argument are the same object, so getRoot() and
+      // widget5dayLayout always refer to one view.
+      return new WeatherWidget5dayBinding((FrameLayout) rootView, astronomyGrid, date, forecastGrid,
+          imvAlarmClock, imvFlag, imvMoisture, imvOffline, imvRefreshing, imvSunrise, imvSunset,
+          imvUsingGps, imvWeatherProviderLogo, itemDateDay0, itemDateDay1, itemDateDay2,
+          itemDateDay3, itemDateDay4, itemIcon0, itemIcon1, itemIcon2, itemIcon3, itemIcon4,
+          llTemps, maxTempTextView0, maxTempTextView1, maxTempTextView2, maxTempTextView3,
+          maxTempTextView4, relClock, relCurrentLocation, relFiveDayForecast, relHumidity,
+          relNextAlarm, relProviderDetails, relSunrise, relSunset, relWind, rlWidgetBody,
+          rlWidgetLower, rlWidgetUpper, tcAMPM, tcCurrentTime, txvAlarmTime, txvDayHigh, txvDayLow,
+          txvProvider, viewFlipper, widget5dayLayout, widgetBackGround, widgetButtonRefresh,
+          widgetCity, widgetDescription, widgetFeelsLike, widgetHumidity, widgetIcon, widgetSunrise,
+          widgetSunset, widgetTemperature, widgetWind);
+    }
+    // id still holds the id of the lookup that failed. getResourceName gives the full name in the
+    // form package:id/entry. For example, a missing date view is reported as "…:id/date", not as a
+    // bare integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Callers that want to handle a layout mismatch must catch NullPointerException, because that
+    // is the type thrown here for a missing view.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

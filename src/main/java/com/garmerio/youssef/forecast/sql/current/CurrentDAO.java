@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.garmerio.youssef.forecast.models.Weather;
 
 import java.util.ArrayList;
+import java.util.Date;
 
 import static com.garmerio.youssef.forecast.sql.current.CurrentTable.*;
 
@@ -35,10 +36,9 @@ public class CurrentDAO {
         values.put(LAT, weather.getLat());
         values.put(LON, weather.getLon());
         values.put(TIME_STAMP, weather.getTimeStamp());
-        // These are written as text, the same form update() produces with + "", so rows from
-        // either path read back alike through getString.
-        values.put(SUNRISE, String.valueOf(weather.getSunrise()));
-        values.put(SUNSET, String.valueOf(weather.getSunset()));
+        // Written as epoch seconds, the form setSunrise and setSunset read back.
+        values.put(SUNRISE, epochSeconds(weather.getSunrise()));
+        values.put(SUNSET, epochSeconds(weather.getSunset()));
         values.put(TEMP, weather.getTemperature());
         values.put(FEEL_TEMP, weather.getFeels_like());
         values.put(MAX_TEMP, weather.getTemp_max());
@@ -59,6 +59,10 @@ public class CurrentDAO {
         return db.insert(CURRENT_TABLE, null, values);
     }
 
+    private static String epochSeconds(Date date) {
+        return date == null ? null : String.valueOf(date.getTime() / 1000);
+    }
+
     /**
      * Overwrites every column of every row whose city_id matches. Returns false when no row
      * matched; it never inserts, so save() is needed for a new city.
@@ -71,8 +75,8 @@ public class CurrentDAO {
         values.put(LAT, weather.getLat());
         values.put(LON, weather.getLon());
         values.put(TIME_STAMP, weather.getTimeStamp());
-        values.put(SUNRISE, weather.getSunrise() + "");
-        values.put(SUNSET, weather.getSunset() + "");
+        values.put(SUNRISE, epochSeconds(weather.getSunrise()));
+        values.put(SUNSET, epochSeconds(weather.getSunset()));
         values.put(TEMP, weather.getTemperature());
         values.put(FEEL_TEMP, weather.getFeels_like());
         values.put(MAX_TEMP, weather.getTemp_max());

@@ -18,7 +18,7 @@ import com.garmerio.youssef.forecast.utils.Utility.Utils;
 public class FitSystemBarRecyclerView extends RecyclerView {
 
     private boolean adaptiveWidthEnabled = true;
-    private Rect windowInsets;
+    private Rect windowInsets = new Rect();
 
     public FitSystemBarRecyclerView(Context context) {
         super(context);

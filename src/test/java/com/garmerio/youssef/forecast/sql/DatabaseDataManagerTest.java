@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.garmerio.youssef.forecast.models.Forecast;
 import com.garmerio.youssef.forecast.models.Weather;
@@ -19,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class DatabaseDataManagerTest {
 
     @Before
     public void setUp() {
-        dbm = new DatabaseDataManager(ApplicationProvider.getApplicationContext());
+        dbm = new DatabaseDataManager(RuntimeEnvironment.getApplication());
     }
 
     @After

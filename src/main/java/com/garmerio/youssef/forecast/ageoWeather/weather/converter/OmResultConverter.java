@@ -59,10 +59,10 @@ public class OmResultConverter {
         }
 
         // Case-insensitive match on CN, HK or TW.
-        boolean isChina = !TextUtils.isEmpty(source.country) &&
-                ("CN".equalsIgnoreCase(source.country) ||
-                        "HK".equalsIgnoreCase(source.country) ||
-                        "TW".equalsIgnoreCase(source.country));
+        boolean isChina = !TextUtils.isEmpty(source.country_code) &&
+                ("CN".equalsIgnoreCase(source.country_code) ||
+                        "HK".equalsIgnoreCase(source.country_code) ||
+                        "TW".equalsIgnoreCase(source.country_code));
 
         // The city id is "latitude,longitude", e.g. "48.85,2.35". Null admin1 and admin2 become
         // empty strings.
@@ -315,8 +315,8 @@ public class OmResultConverter {
 
             LocalDate localDate = LocalDate.parse(om.daily.time.get(i));
             Wind dw = dailyWindMax.get(localDate); // may be null if no hourly wind for that day
-            float dailyMaxWindSpeed = dw.getSpeed();
-            float windDir = dw.getDegree().getDegree(); // direction of the max-speed sample
+            float dailyMaxWindSpeed = dw != null ? dw.getSpeed() : 0f;
+            float windDir = dw != null ? dw.getDegree().getDegree() : 0f; // direction of the max-speed sample
 
             // Days without hourly humidity or pressure default to 0.
             double humidity = humidityMap.getOrDefault(localDate, 0d);
@@ -330,7 +330,7 @@ public class OmResultConverter {
                 snowfall = precipitation.getSnow();
                 // Probability is taken only for days that have a precipitation entry; other days
                 // keep 0.
-                precipitationProbability = dailyPrecipitationProbs.get(localDate);
+                precipitationProbability = dailyPrecipitationProbs.getOrDefault(localDate, 0);
             }
 
             Date sunriseDate = null;
@@ -483,7 +483,7 @@ public class OmResultConverter {
         for (int i = 0; i < times.size(); i++) {
             String ts = times.get(i);
             float rain = rainList.get(i).floatValue();
-            float snowfall = snowList.get(i).floatValue();
+            float snowfall = snowList != null && snowList.get(i) != null ? snowList.get(i).floatValue() : 0f;
 
             LocalDate date = LocalDate.parse(ts.substring(0,10));
 
@@ -662,7 +662,7 @@ public class OmResultConverter {
                             new Wind(getWindDirection((float)( windDirection==null?-1:windDirection.floatValue())), new WindDegree(windDirection==null?0:windDirection.floatValue(),false)
                             , (float) (windSpeed==null?0:windSpeed.floatValue())),
                             new UV(uvIndex == null?0:uvIndex,null,null), humidity == null? 0:humidity.intValue(),
-                            0, (dewPoint == null?null:dewPoint.floatValue()).floatValue(), pressure);
+                            0, dewPoint == null ? 0f : dewPoint.floatValue(), pressure);
                     hourlyList.add(hourly);
 
                 }

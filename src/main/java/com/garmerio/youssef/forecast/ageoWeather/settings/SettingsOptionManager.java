@@ -32,8 +32,11 @@ public class SettingsOptionManager {
         this.context = context.getApplicationContext();
     }
 
+    /**
+     * One instance per application; a new application (as each test gets) gets a new one.
+     */
     public static synchronized SettingsOptionManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new SettingsOptionManager(context);
         }
         return instance;

@@ -21,8 +21,11 @@ public class ThemeManager {
         this.context = context.getApplicationContext();
     }
 
+    /**
+     * One instance per application; a new application (as each test gets) gets a new one.
+     */
     public static synchronized ThemeManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new ThemeManager(context);
         }
         return instance;

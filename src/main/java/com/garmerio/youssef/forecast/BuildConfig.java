@@ -22,8 +22,19 @@ public final class BuildConfig {
   public static final String IQA_ATMO_AURA_KEY = "YOUR_ATMO_AURA_API_KEY";
   public static final String IQA_AIR_PARIF_KEY = "YOUR_AIRPARIF_API_KEY";
 
-  public static final String BASE_URL = "https://api.openweathermap.org/data/2.5/";
-  public static final String OWM_BASE_URL = "https://api.openweathermap.org/";
+  // The weather services' base URLs. Each can be pointed elsewhere (e.g. at the replacement server in
+  // stubs/weather-server) with the JVM system property "forecast." + its name, e.g.
+  // -Dforecast.BASE_URL=http://127.0.0.1:8080/data/2.5/ . They are read once, when this class is
+  // loaded, so the properties must be set before any code touches BuildConfig.
+  public static final String BASE_URL = System.getProperty("forecast.BASE_URL", "https://api.openweathermap.org/data/2.5/");
+  public static final String OWM_BASE_URL = System.getProperty("forecast.OWM_BASE_URL", "https://api.openweathermap.org/");
+  public static final String OWM_IMG_BASE_URL = System.getProperty("forecast.OWM_IMG_BASE_URL", "https://openweathermap.org/");
+  public static final String OWM_TILE_BASE_URL = System.getProperty("forecast.OWM_TILE_BASE_URL", "https://tile.openweathermap.org/");
+  public static final String OPEN_METEO_BASE_URL = System.getProperty("forecast.OPEN_METEO_BASE_URL", "https://api.open-meteo.com/");
+  public static final String OPEN_METEO_HISTORY_BASE_URL = System.getProperty("forecast.OPEN_METEO_HISTORY_BASE_URL", "https://archive-api.open-meteo.com/");
+  public static final String OPEN_METEO_AIR_QUALITY_BASE_URL = System.getProperty("forecast.OPEN_METEO_AIR_QUALITY_BASE_URL", "https://air-quality-api.open-meteo.com/");
+  public static final String OPEN_METEO_GEOCODING_BASE_URL = System.getProperty("forecast.OPEN_METEO_GEOCODING_BASE_URL", "https://geocoding-api.open-meteo.com/");
+  public static final String GEONAMES_BASE_URL = System.getProperty("forecast.GEONAMES_BASE_URL", "https://secure.geonames.org/");
   public static final String MF_WSFT_BASE_URL = "https://webservice.meteofrance.com/";
   public static final String ACCU_WEATHER_BASE_URL = "https://dataservice.accuweather.com/";
   public static final String ACCU_WEATHER_BASE_URL2 = "http://api.accuweather.com/";

@@ -27,6 +27,7 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garmerio.youssef.forecast.BuildConfig;
 import com.garmerio.youssef.forecast.R;
 import com.garmerio.youssef.forecast.models.GoeNames;
 import com.garmerio.youssef.forecast.models.Weather;
@@ -277,7 +278,7 @@ public class GeoNamesFragment extends Fragment {
                     lon = Double.parseDouble("-0.1275");
                 }
 
-                URL url = new URL("https://secure.geonames.org/findNearbyPostalCodesJSON?lat=" + lat + "&lng=" + lon + "&username=YOUR_GEONAMES_USERNAME");
+                URL url = new URL(BuildConfig.GEONAMES_BASE_URL + "findNearbyPostalCodesJSON?lat=" + lat + "&lng=" + lon + "&username=YOUR_GEONAMES_USERNAME");
                 Log.d("geonamesURL", String.valueOf(url.toString()));
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 

@@ -21,6 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.garmerio.youssef.forecast.Air.forecast.adapter.AirDailyRecyclerAdapterNew;
+import com.garmerio.youssef.forecast.BuildConfig;
 import com.garmerio.youssef.forecast.R;
 import com.garmerio.youssef.forecast.adapters.ViewPagerAdapter;
 import com.garmerio.youssef.forecast.ageoWeather.utils.helper.IntentHelper;
@@ -346,7 +347,7 @@ public class AirDailyPullationActivity extends AppCompatActivity {
             String apiKey = prefs.getString("apiKey", getResources().getString(R.string.apiKey)); // Get the user-specified API key from the preferences
 
             try {
-                URL airQualityDailyUrl = new URL("https://api.openweathermap.org/data/2.5/air_pollution/forecast?lat=" + lat+ "&lon=" + lon + "&lang=" + lang + "&appid=" + apiKey);
+                URL airQualityDailyUrl = new URL(BuildConfig.BASE_URL + "air_pollution/forecast?lat=" + lat+ "&lon=" + lon + "&lang=" + lang + "&appid=" + apiKey);
 
                 // The API key is kept out of the log
                 Log.d("URL", airQualityDailyUrl.toString().replace("&appid=" + apiKey, ""));

@@ -27,6 +27,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.garmerio.youssef.forecast.Air.forecast.adapter.AirDailyRecyclerAdapterNew;
+import com.garmerio.youssef.forecast.BuildConfig;
 import com.garmerio.youssef.forecast.R;
 import com.garmerio.youssef.forecast.adapters.ViewPagerAdapter;
 import com.garmerio.youssef.forecast.models.Weather;
@@ -335,7 +336,7 @@ initValues();
             String apiKey = sp.getString("apiKey", getActivity().getResources().getString(R.string.apiKey));
             try {
                 HttpURLConnection con;
-                URL url = new URL("https://api.openweathermap.org/data/2.5/air_pollution/forecast?" + "lat=" + lat + "&lon=" + lon + "&lang=" + language + "&appid=" + apiKey);
+                URL url = new URL(BuildConfig.BASE_URL + "air_pollution/forecast?" + "lat=" + lat + "&lon=" + lon + "&lang=" + language + "&appid=" + apiKey);
                 Log.d("URL", url.toString());
                 con = (HttpURLConnection) url.openConnection();
                 // On a non-200 reply the existing lists, cache and last-update time are all left

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
+import com.garmerio.youssef.forecast.BuildConfig;
 import com.garmerio.youssef.forecast.R;
 import com.garmerio.youssef.forecast.sql.city.City;
 import com.garmerio.youssef.forecast.utils.UnitConvertor;
@@ -157,7 +158,7 @@ public class CitiesListAdapter
             c.setTimeInMillis(Long.parseLong(String.valueOf(date.getTime())));
             holder.weatherIcon.setImageResource(UiResourceProvider.getIconResourceForWeatherCategory(city.getWeather_id(), isDayTime(citiesList.get(position), c)));
         }else{
-            Picasso.get().load("https://openweathermap.org/img/w/" + citiesList.get(position).getIcon() + ".png").into(holder.weatherIcon);
+            Picasso.get().load(BuildConfig.OWM_IMG_BASE_URL + "img/w/" + citiesList.get(position).getIcon() + ".png").into(holder.weatherIcon);
         }
 
 

@@ -24,6 +24,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.garmerio.youssef.forecast.Air.forecast.RecyclerViewFragmentAirDaily;
 import com.garmerio.youssef.forecast.Air.forecast.adapter.AirDailyRecyclerAdapterNew;
+import com.garmerio.youssef.forecast.BuildConfig;
 import com.garmerio.youssef.forecast.R;
 import com.garmerio.youssef.forecast.adapters.ViewPagerAdapter;
 import com.garmerio.youssef.forecast.models.Weather;
@@ -442,7 +443,7 @@ public class AQIFragment extends Fragment {
             String APP_KEY = multiple_cities_city.getString("apiKey", getActivity().getResources().getString(R.string.apiKey));
             URL OWM = null;
             try {
-                OWM = new URL("https://api.openweathermap.org/data/2.5/air_pollution/forecast" + "?lat=" + LATITUDE + "&lon=" + LONGITUDE + "&lang=" + country + "&appid=" + APP_KEY);
+                OWM = new URL(BuildConfig.BASE_URL + "air_pollution/forecast" + "?lat=" + LATITUDE + "&lon=" + LONGITUDE + "&lang=" + country + "&appid=" + APP_KEY);
                 android.util.Log.d("URL", OWM.toString());
                 String line;
                 HttpURLConnection connection = (HttpURLConnection) OWM.openConnection();

@@ -53,6 +53,7 @@ import com.garmerio.youssef.forecast.sql.DatabaseDataManager;
 import com.garmerio.youssef.forecast.sql.city.City;
 import com.garmerio.youssef.forecast.tasks.GenericRequestTaskCityAvtivity;
 import com.garmerio.youssef.forecast.tasks.ParseResult;
+import com.garmerio.youssef.forecast.tasks.StoreWeatherTask;
 import com.garmerio.youssef.forecast.tasks.TaskOutput;
 import com.garmerio.youssef.forecast.utils.Utility.Utils;
 
@@ -871,7 +872,19 @@ public class CityListActivity extends AppCompatActivity {
         adapter2.notifyDataSetChanged();
     }
 
+    /**
+     * Fetches and stores the weather of the city (its city, current and forecast rows and the
+     * widgets' caches), then reloads the list.
+     */
     public void startFetchingService(int cityId) {
+        new StoreWeatherTask(this, new Runnable() {
+            @Override
+            public void run() {
+                if (!isDestroyed()) {
+                    loadCities();
+                }
+            }
+        }).execute(cityId);
     }
 
     public void loadAd() {

@@ -1,0 +1,94 @@
+package com.garmerio.youssef.forecast.ageoWeather.main.adapter.main;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garmerio.youssef.forecast.ageoWeather.basic.GeoActivity;
+import com.garmerio.youssef.forecast.ageoWeather.basic.model.Location;
+import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.AbstractMainCardViewHolder;
+import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.AstroViewHolder2;
+import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.AstroViewHolder3;
+import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.ComfortViewHolder;
+import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.ComfortViewHolder2;
+import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.DetailsViewHolder;
+import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.HeaderViewHolder;
+import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.RadarViewHolder;
+import com.garmerio.youssef.forecast.ageoWeather.resource.provider.ResourceProvider;
+import com.garmerio.youssef.forecast.ageoWeather.resource.provider.ResourcesProviderFactory;
+
+/**
+ * The cards of the main screen for one location with its weather: the header, details, sun,
+ * moon, comfort, activities and radar cards, in that order. No cards until the location is set.
+ */
+public class MainAdapter extends RecyclerView.Adapter<AbstractMainCardViewHolder> {
+
+    private static final int HEADER = 0;
+    private static final int DETAILS = 1;
+    private static final int SUN = 2;
+    private static final int MOON = 3;
+    private static final int COMFORT = 4;
+    private static final int ACTIVITIES = 5;
+    private static final int RADAR = 6;
+    private static final int CARD_COUNT = 7;
+
+    private final GeoActivity activity;
+    private final ResourceProvider provider = ResourcesProviderFactory.getNewInstance();
+    private Location location;
+
+    public MainAdapter(GeoActivity activity) {
+        this.activity = activity;
+    }
+
+    public void setLocation(Location location) {
+        this.location = location;
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public AbstractMainCardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        switch (viewType) {
+            case HEADER:
+                return new HeaderViewHolder(parent);
+            case DETAILS:
+                return new DetailsViewHolder(parent);
+            case SUN:
+                return new AstroViewHolder2(parent);
+            case MOON:
+                return new AstroViewHolder3(parent);
+            case COMFORT:
+                return new ComfortViewHolder(parent);
+            case ACTIVITIES:
+                return new ComfortViewHolder2(parent);
+            default:
+                return new RadarViewHolder(parent);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull AbstractMainCardViewHolder holder, int position) {
+        holder.onBindView(activity, location, provider, true, false, false);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public int getItemCount() {
+        return location == null || location.getWeather() == null ? 0 : CARD_COUNT;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull AbstractMainCardViewHolder holder) {
+        holder.onEnterScreen();
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull AbstractMainCardViewHolder holder) {
+        holder.onRecycleView();
+    }
+}

@@ -214,7 +214,7 @@ public class AstroViewHolder2 extends AbstractMainCardViewHolder  {
         MoonPhaseExt moon = new MoonPhaseExt(current);
         DecimalFormat dF = new DecimalFormat( "0.0" );
         String mIllum = dF.format(Math.abs(moon.illumination));
-        Double mAge = moon.age;
+        Double mAge = moon.moonAge;
 
         DecimalFormat decimalFormat =new DecimalFormat( "0.0" );
         //----------------------

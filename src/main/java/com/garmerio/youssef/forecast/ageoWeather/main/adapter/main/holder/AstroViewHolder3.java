@@ -440,8 +440,7 @@ public class AstroViewHolder3 extends AbstractMainCardViewHolder {
         Calendar calendar = Calendar.getInstance();
         if (offsetDay != 0) {
             try {
-                TimeZone tz = TimezoneUtilities.getTimeZone(location.getTimeZone().getID());
-                calendar = DayNight.getCalendar(tz, calendar.getTime());
+                calendar = DayNight.getZonedCalendar(location.getTimeZone().getID(), calendar.getTime());
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -674,7 +673,7 @@ public class AstroViewHolder3 extends AbstractMainCardViewHolder {
             }
         }
 
-        return WeatherConditions.formatString(context, 3, hours + "", minutes + "");
+        return WeatherConditions.formatForecast(context, 3, hours + "", minutes + "");
     }
 
 

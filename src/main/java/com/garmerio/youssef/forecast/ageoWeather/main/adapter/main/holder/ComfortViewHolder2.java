@@ -200,10 +200,10 @@ public class ComfortViewHolder2 extends AbstractMainCardViewHolder {
                             cloudCover  =  location.getWeather().getCurrent().getCloudCover();
 
                 // Condition and score come from two separate calls with identical arguments.
-                ActivityCondition condition = WeatherIndex.forecast(activities.get(i),temp  ,
-                        windSpeedKtsInt,humidityInt,precipIntensityMmHInt,cloudCover, weatherCode).condition;
-                int score = WeatherIndex.forecast(activities.get(i),temp  ,
-                        windSpeedKtsInt,humidityInt,precipIntensityMmHInt,cloudCover,weatherCode).score;
+                ActivityCondition condition = WeatherIndex.INSTANCE.forecast(activities.get(i),temp  ,
+                        windSpeedKtsInt,humidityInt,precipIntensityMmHInt,cloudCover, weatherCode).getCondition();
+                int score = WeatherIndex.INSTANCE.forecast(activities.get(i),temp  ,
+                        windSpeedKtsInt,humidityInt,precipIntensityMmHInt,cloudCover,weatherCode).getScore();
                 list.add(new ActivityItem(activities.get(i),new ActivityForecast(condition,score),null,
                         temp,windSpeedKtsInt,humidityInt,precipIntensityMmHInt,weatherCode,false,false,cloudCover));
             }

@@ -55,6 +55,7 @@ public class AppLauncher {
     public void run() throws Exception {
         // frames run on the looper's clock, so a screen that keeps asking for frames (the splash
         // screen's keep-on-screen condition) can't hold the main thread
+        ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // the replacement weather server with the sample data, and BuildConfig's base URLs pointed
         // at it before the app's classes are loaded (run from the project folder)
@@ -103,6 +104,10 @@ public class AppLauncher {
             case "grant": {
                 String p = cmd[1].contains(".") ? cmd[1] : "android.permission." + cmd[1];
                 shadowOf(app).grantPermissions(p);
+                if (p.endsWith(".ACCESS_FINE_LOCATION")) {
+                    // the system's location dialog grants approximate location with precise
+                    shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION");
+                }
                 // the permission dialog answers the pending request
                 Activity a = top();
                 if (shadowOf(a).getLastRequestedPermission() != null) {

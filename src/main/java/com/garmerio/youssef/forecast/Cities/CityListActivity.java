@@ -41,6 +41,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.garmerio.youssef.forecast.Cities.adapter.CitiesListAdapter;
@@ -51,6 +52,7 @@ import com.garmerio.youssef.forecast.fragments.AmbiguousLocationDialogFragment;
 import com.garmerio.youssef.forecast.models.Weather;
 import com.garmerio.youssef.forecast.sql.DatabaseDataManager;
 import com.garmerio.youssef.forecast.sql.city.City;
+import com.garmerio.youssef.forecast.tasks.GenericRequestTask;
 import com.garmerio.youssef.forecast.tasks.GenericRequestTaskCityAvtivity;
 import com.garmerio.youssef.forecast.tasks.ParseResult;
 import com.garmerio.youssef.forecast.tasks.StoreWeatherTask;
@@ -96,9 +98,12 @@ public class CityListActivity extends AppCompatActivity {
      * current.
      */
     public static DatabaseDataManager dbm;
+    @BindView(R.id.currentLocationButton)
     AppCompatImageButton currentLocationButton;
     protected static final int MY_PERMISSIONS_ACCESS_FINE_LOCATION = 1;
+    @BindView(R.id.searchBar)
     CardView searchBar;
+    @BindView(R.id.title)
     TextView title;
     private SharedPreferences sharedPreferences;
 
@@ -106,7 +111,14 @@ public class CityListActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
     Toast toast;
     View toast_layout;
+    @BindView(R.id.noCityText)
     TextView noCityText;
+    /**
+     * The swipe helper and divider of the last redraw, taken off before the next one attaches its
+     * own.
+     */
+    private ItemTouchHelper itemTouchHelper;
+    private DividerItemDecoration mDividerItemDecoration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -253,6 +265,7 @@ public class CityListActivity extends AppCompatActivity {
                         dbm.deleteHistoryID(cityIdToDelete);
                         dbm.deleteHistoryHourlyID(cityIdToDelete);
                         dbm.deleteAirCurrentID(cityIdToDelete);
+                        dbm.deleteAirForecastID(cityIdToDelete);
                         dbm.deleteCurrentWeatherID(cityIdToDelete);
                         dbm.deleteAlertWeatherID(cityIdToDelete);
 
@@ -304,16 +317,24 @@ public class CityListActivity extends AppCompatActivity {
 
             }
         };
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleCallback);
+        clearSwipeAndDivider();
+        itemTouchHelper = new ItemTouchHelper(simpleCallback);
         itemTouchHelper.attachToRecyclerView(recyclerViewCities);
 
-        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        mDividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         mDividerItemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(this, R.drawable.divider)));
 
         recyclerViewCities.addItemDecoration(mDividerItemDecoration);
         recyclerViewCities.setHasFixedSize(true);
         recyclerViewCities.setAdapter(adapter2);
         adapter2.notifyDataSetChanged();
+    }
+
+    private void clearSwipeAndDivider() {
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+            recyclerViewCities.removeItemDecoration(mDividerItemDecoration);
+        }
     }
 
     /**
@@ -458,18 +479,34 @@ public class CityListActivity extends AppCompatActivity {
 
     }
 
+    /**
+     * Finds the place at the coordinates (the city OpenWeatherMap's current weather names for them),
+     * then stores it with its weather through the store step, which reloads the list.
+     */
     public class GetCityNameTask extends AsyncTask<String, String, Void> {
         private static final String TAG = "GetCityNameTask";
+        private int cityId;
 
         @Override
         protected Void doInBackground(String... params) {
             String latitude = params[0];
             String longitude = params[1];
+            TaskOutput output = GenericRequestTask.request(getApplicationContext(), "weather", "coords", latitude, longitude);
+            if (output.taskResult == TaskOutput.TaskResult.SUCCESS) {
+                try {
+                    cityId = new JSONObject(output.response).optInt("id");
+                } catch (JSONException e) {
+                    Log.e(TAG, "No place in the reply", e);
+                }
+            }
             return null;
         }
 
         @Override
         protected void onPostExecute(Void result) {
+            if (cityId != 0) {
+                startFetchingService(cityId);
+            }
             updateCityFromGpsUI();
         }
     }
@@ -527,6 +564,7 @@ public class CityListActivity extends AppCompatActivity {
                         dbm.deleteHistoryID(cityIdToDelete);
                         dbm.deleteHistoryHourlyID(cityIdToDelete);
                         dbm.deleteAirCurrentID(cityIdToDelete);
+                        dbm.deleteAirForecastID(cityIdToDelete);
                         dbm.deleteCurrentWeatherID(cityIdToDelete);
                         dbm.deleteAlertWeatherID(cityIdToDelete);
 
@@ -572,10 +610,11 @@ public class CityListActivity extends AppCompatActivity {
 
             }
         };
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleCallback);
+        clearSwipeAndDivider();
+        itemTouchHelper = new ItemTouchHelper(simpleCallback);
         itemTouchHelper.attachToRecyclerView(recyclerViewCities);
 
-        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        mDividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         mDividerItemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(this, R.drawable.divider)));
 
         recyclerViewCities.addItemDecoration(mDividerItemDecoration);
@@ -814,6 +853,7 @@ public class CityListActivity extends AppCompatActivity {
                         dbm.deleteHistoryID(cityIdToDelete);
                         dbm.deleteHistoryHourlyID(cityIdToDelete);
                         dbm.deleteAirCurrentID(cityIdToDelete);
+                        dbm.deleteAirForecastID(cityIdToDelete);
                         dbm.deleteCurrentWeatherID(cityIdToDelete);
                         dbm.deleteAlertWeatherID(cityIdToDelete);
 
@@ -860,10 +900,11 @@ public class CityListActivity extends AppCompatActivity {
 
             }
         };
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleCallback);
+        clearSwipeAndDivider();
+        itemTouchHelper = new ItemTouchHelper(simpleCallback);
         itemTouchHelper.attachToRecyclerView(recyclerViewCities);
 
-        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        mDividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         mDividerItemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(this, R.drawable.divider)));
 
         recyclerViewCities.addItemDecoration(mDividerItemDecoration);

@@ -96,10 +96,11 @@ public abstract class GenericRequestTask extends AsyncTask<String, String, TaskO
     }
 
     /**
-     * Fetches BuildConfig.BASE_URL + apiName for ("city", name), for ("id", city id) or, with no
-     * parameters, for the chosen city (pref "cityId"); in metric units and the device language, with
-     * the "apiKey" pref or else R.string.apiKey. A 404 keeps its body: OpenWeatherMap answers an
-     * unknown place with {"cod":"404"}, which the parsers read as CITY_NOT_FOUND.
+     * Fetches BuildConfig.BASE_URL + apiName for ("city", name), for ("id", city id), for ("coords",
+     * lat, lon) or, with no parameters, for the chosen city (pref "cityId"); in metric units and the
+     * device language, with the "apiKey" pref or else R.string.apiKey. A 404 keeps its body:
+     * OpenWeatherMap answers an unknown place with {"cod":"404"}, which the parsers read as
+     * CITY_NOT_FOUND.
      */
     public static TaskOutput request(Context context, String apiName, String... params) {
         TaskOutput output = new TaskOutput();
@@ -133,6 +134,8 @@ public abstract class GenericRequestTask extends AsyncTask<String, String, TaskO
             url.append("q=").append(encode(params[1]));
         } else if (params.length > 1 && "id".equals(params[0])) {
             url.append("id=").append(encode(params[1]));
+        } else if (params.length > 2 && "coords".equals(params[0])) {
+            url.append("lat=").append(encode(params[1])).append("&lon=").append(encode(params[2]));
         } else {
             url.append("id=").append(encode(sp.getString("cityId", "2643743")));
         }

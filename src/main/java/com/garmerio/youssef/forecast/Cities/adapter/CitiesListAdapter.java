@@ -43,6 +43,7 @@ public class CitiesListAdapter
     String cityPos;
     int checkedCount;
     List<String> checkedList;
+    private final Handler someHandler = new Handler(Looper.getMainLooper());
 
 
     public CitiesListAdapter(Context context, List<City> citiesList, ItemClickListenerCity clickListener) {
@@ -133,10 +134,10 @@ public class CitiesListAdapter
         // The timezone is divided by 60 to give the minute offset used by plusMinutes below, e.g.
         // 7200 becomes "120", which is UTC+2:00.
         final String tz = String.valueOf(city.getTimezone() / 60);
-        final Handler someHandler = new Handler(Looper.getMainLooper());
-
-        // refresh the city's local time every second
-        someHandler.postDelayed(new Runnable() {
+        // refresh the city's local time every second; the clock of the city this row showed before
+        // stops
+        someHandler.removeCallbacks(holder.clock);
+        holder.clock = new Runnable() {
 
             @Override
             public void run() {
@@ -148,7 +149,8 @@ public class CitiesListAdapter
                 someHandler.postDelayed(this, 1000);
             }
 
-        }, 10);
+        };
+        someHandler.postDelayed(holder.clock, 10);
 
         // With a date, a bundled icon is chosen from the weather id and day or night; otherwise
         // the remote icon for the city's icon code is loaded.
@@ -207,6 +209,7 @@ public class CitiesListAdapter
         TextView CityName, country, main_temp, subtitle, wind, humdity, geo_position, geo_position2, currentTime;
         ImageView weatherIcon;
         AppCompatImageView swipeIcon_start, swipeIcon_end;
+        Runnable clock;
 
         public MyViewHolder(final View view) {
             super(view);

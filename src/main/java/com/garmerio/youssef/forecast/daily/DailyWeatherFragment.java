@@ -27,6 +27,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,8 +40,11 @@ import com.garmerio.youssef.forecast.R;
 import com.garmerio.youssef.forecast.adapters.ViewPagerAdapter;
 import com.garmerio.youssef.forecast.adapters.WeatherRecyclerAdapter;
 import com.garmerio.youssef.forecast.ageoWeather.main.MainActivity;
+import com.garmerio.youssef.forecast.charts.WeatherViewRecycleChart.adapter.HourlyWeatherViewAdapter;
 import com.garmerio.youssef.forecast.charts.linechartsimple.PreservationLineChart;
 import com.garmerio.youssef.forecast.charts.linechartsimple.SimpleLineChart;
+import com.garmerio.youssef.forecast.databinding.DailyWaetherBinding;
+import com.garmerio.youssef.forecast.databinding.LayoutWindDailyBinding;
 import com.garmerio.youssef.forecast.fragments.RecyclerViewFragment;
 import com.garmerio.youssef.forecast.models.AirWeather;
 import com.garmerio.youssef.forecast.models.MyWeatherData;
@@ -49,6 +54,7 @@ import com.garmerio.youssef.forecast.tasks.GenericRequestTask;
 import com.garmerio.youssef.forecast.tasks.ParseResult;
 import com.garmerio.youssef.forecast.utils.Formatting;
 import com.garmerio.youssef.forecast.utils.TimeUtils;
+import com.garmerio.youssef.forecast.utils.UnitConvertor;
 import com.garmerio.youssef.forecast.utils.ui.UI;
 import com.garmerio.youssef.forecast.windview.WindView;
 
@@ -131,6 +137,9 @@ public class DailyWeatherFragment extends Fragment {
 
     ArrayList<Weather> dailyWeather = new ArrayList<>();
     List<MyWeatherData> datas = new ArrayList<>();
+    private RecyclerView hourlyRecyclerView;
+    private DailyWaetherBinding dailyCharts;
+    private LayoutWindDailyBinding windCharts;
     public String recentCityId = "";
     private String tz = "+2.0";
     private boolean firstRun;
@@ -160,6 +169,8 @@ public class DailyWeatherFragment extends Fragment {
         // With readAgain false, defaults from prefs.xml are written only once.
         PreferenceManager.setDefaultValues(requireActivity(), R.xml.prefs, false);
         prefs = PreferenceManager.getDefaultSharedPreferences(requireActivity());
+        // dip2px and sp2px read these metrics.
+        dm = getResources().getDisplayMetrics();
         firstRun = prefs.getBoolean("firstRun", true);
         widgetTransparent = prefs.getBoolean("transparentWidget", false);
         theme = UI.getTheme(prefs.getString("theme", "bk_day_default_black"));
@@ -174,6 +185,18 @@ public class DailyWeatherFragment extends Fragment {
         viewPager = view.findViewById(R.id.viewPager);
         tabLayout = view.findViewById(R.id.tabs);
         destroyed = false;
+
+        // The hourly chart list and the charts of the daily and wind layouts sit in the app bar
+        // above the tabs, and draw the lists the tabs show.
+        View charts = getLayoutInflater().inflate(R.layout.fragment_daily_weather_charts, appBarLayout, false);
+        appBarLayout.addView(charts, 0);
+        hourlyRecyclerView = charts.findViewById(R.id.HourlyrecyclerView);
+        hourlyRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        dailyCharts = DailyWaetherBinding.bind(charts.findViewById(R.id.daily));
+        windCharts = LayoutWindDailyBinding.bind(charts.findViewById(R.id.item_pollen_daily));
+        plc = dailyCharts.plc;
+        slc = dailyCharts.slc;
+        windView = windCharts.windview;
 
         initMappings();
         preloadWeather();
@@ -292,8 +315,7 @@ public class DailyWeatherFragment extends Fragment {
     private void preloadWeather() {
         String longData = PreferenceManager.getDefaultSharedPreferences(requireActivity()).getString("lastLongterm", null);
         if (longData != null) {
-            // cached forecast is read but not applied here
-            longData.isEmpty();
+            parseLongTermJson(longData);
         }
     }
 
@@ -490,7 +512,85 @@ public class DailyWeatherFragment extends Fragment {
         }
 
         viewPager.setCurrentItem(lastPosition, false);
+        updateChartsUI();
 
+    }
+
+    /**
+     * The hourly chart list and the wind and line charts draw every entry of the three lists;
+     * the bar charts draw one column per day.
+     */
+    private void updateChartsUI() {
+        hourWeather = new ArrayList<>(longTermTodayWeather);
+        hourWeather.addAll(longTermTomorrowWeather);
+        hourWeather.addAll(longTermWeather);
+        dailyWeather = dailyOf(hourWeather);
+
+        datas = new ArrayList<>();
+        float highest = 0, lowest = 0;
+        for (Weather weather : hourWeather) {
+            float high = UnitConvertor.convertTemperature(Float.parseFloat(weather.getTemp_max()), prefs);
+            float low = UnitConvertor.convertTemperature(Float.parseFloat(weather.getTemp_min()), prefs);
+            highest = datas.isEmpty() ? high : Math.max(highest, high);
+            lowest = datas.isEmpty() ? low : Math.min(lowest, low);
+            datas.add(new MyWeatherData(high, low));
+        }
+        hourlyRecyclerView.setAdapter(new HourlyWeatherViewAdapter(getContext(), datas, hourWeather, highest, lowest,
+                dm.widthPixels / 6, HourlyWeatherViewAdapter.SETTING_WEATHERVIEW));
+
+        dailyCharts.bars.setData(dailyWeather);
+        dailyCharts.rainbars.setData(dailyWeather);
+        dailyCharts.windbars.setData(dailyWeather);
+        dailyCharts.pressurebars.setData(dailyWeather);
+        dailyCharts.uvibars.setData(dailyWeather);
+        dailyCharts.humbars.setData(dailyWeather);
+        slc.setData(hourWeather);
+        plc.setData(hourWeather);
+        windCharts.windHourlyBars.setData(hourWeather);
+        if (!hourWeather.isEmpty()) {
+            windView.setWindSpeed((float) Double.parseDouble(hourWeather.get(0).getWind()));
+            windView.setPressure(Float.parseFloat(hourWeather.get(0).getPressure()));
+        }
+    }
+
+    /**
+     * One entry per local day of the 3-hourly entries: the day's first entry with the day's
+     * highest and lowest temperature, strongest wind and highest rain probability.
+     */
+    private static ArrayList<Weather> dailyOf(List<Weather> entries) {
+        ArrayList<Weather> days = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
+        int lastDay = -1;
+        Weather day = null;
+        for (Weather entry : entries) {
+            calendar.setTime(entry.getDate());
+            if (day == null || calendar.get(Calendar.DAY_OF_YEAR) != lastDay) {
+                lastDay = calendar.get(Calendar.DAY_OF_YEAR);
+                day = new Weather();
+                day.setDate(String.valueOf(entry.getDate().getTime() / 1000L));
+                day.setTemp_max(entry.getTemp_max());
+                day.setTemp_min(entry.getTemp_min());
+                day.setWind(entry.getWind());
+                day.setWindDirectionDegree(entry.getWindDirectionDegree());
+                day.setRainProbability(entry.getRainProbability());
+                day.setPressure(entry.getPressure());
+                day.setHumidity(entry.getHumidity());
+                days.add(day);
+                continue;
+            }
+            if (Float.parseFloat(entry.getTemp_max()) > Float.parseFloat(day.getTemp_max())) {
+                day.setTemp_max(entry.getTemp_max());
+            }
+            if (Float.parseFloat(entry.getTemp_min()) < Float.parseFloat(day.getTemp_min())) {
+                day.setTemp_min(entry.getTemp_min());
+            }
+            if (Double.parseDouble(entry.getWind()) > Double.parseDouble(day.getWind())) {
+                day.setWind(entry.getWind());
+                day.setWindDirectionDegree(entry.getWindDirectionDegree());
+            }
+            day.setRainProbability(Math.max(day.getRainProbability(), entry.getRainProbability()));
+        }
+        return days;
     }
 
 

@@ -55,7 +55,9 @@ public class DayDetailFragment extends Fragment {
      */
     private static List<Weather> dailyWeather = new ArrayList<>();
     Typeface weatherParamFont, itemTitleFont, itemDescFont, mainTempFont;
+    @BindView(R.id.dailyMoonPhaseName)
     TextView dailyMoonPhaseName;
+    @BindView(R.id.dailyMoonicon)
     ImageView dailyMoonicon;
     @BindView(R.id.imageView_icon)
     AppCompatImageView imageDailyIcon;
@@ -138,6 +140,17 @@ public class DayDetailFragment extends Fragment {
         return fragment;
     }
 
+    /**
+     * A temperature reading in the unit the preferences choose, with its unit label, or "" when
+     * the entry lacks it.
+     */
+    private String temperature(String value, DecimalFormat df) {
+        if (value == null) {
+            return "";
+        }
+        return df.format(UnitConvertor.convertTemperature(Float.parseFloat(value), sp)) + " " + sp.getString("unit", "°C");
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -183,21 +196,9 @@ public class DayDetailFragment extends Fragment {
             float ddailyminCon = UnitConvertor.convertTemperature(ddailymin, sp);
 
 
-            float day_tempCon = UnitConvertor.convertTemperature(Float.parseFloat(dailyWeather.get(getArguments().getInt("position")).getTemp_day()), sp);
-
-            float night_tempCon = UnitConvertor.convertTemperature(Float.parseFloat(dailyWeather.get(getArguments().getInt("position")).getTemp_night()), sp);
-
-            float morn_tempCon = UnitConvertor.convertTemperature(Float.parseFloat(dailyWeather.get(getArguments().getInt("position")).getTemp_morn()), sp);
-
-            float eve_tempCon = UnitConvertor.convertTemperature(Float.parseFloat(dailyWeather.get(getArguments().getInt("position")).getTemp_eve()), sp);
-
-            float feel_tempMorn = UnitConvertor.convertTemperature(Float.parseFloat(dailyWeather.get(getArguments().getInt("position")).getFeels_like_morn()), sp);
-
-            float feel_tempEve = UnitConvertor.convertTemperature(Float.parseFloat(dailyWeather.get(getArguments().getInt("position")).getFeels_like_eve()), sp);
-
-            float feel_tempDay = UnitConvertor.convertTemperature(Float.parseFloat(dailyWeather.get(getArguments().getInt("position")).getFeels_like_day()), sp);
-
-            float feel_tempNight = UnitConvertor.convertTemperature(Float.parseFloat(dailyWeather.get(getArguments().getInt("position")).getFeels_like_night()), sp);
+            // A 3-hourly forecast entry has no day, night, morning or evening readings and no dew
+            // point; those views stay empty for it.
+            Weather selected = dailyWeather.get(getArguments().getInt("position"));
 
 
             day_name_text_view.setText("" + dailyDay);
@@ -205,21 +206,22 @@ public class DayDetailFragment extends Fragment {
             // the unit convertTemperature converts to from the same preferences.
             max_temp_text_view.setText(df.format(ddailymaxCon) + " " + sp.getString("unit", "°C"));
             min_temp_text_view.setText(df.format(ddailyminCon) + " " + sp.getString("unit", "°C"));
-            day_temp_text_view.setText(df.format(day_tempCon) + " " + sp.getString("unit", "°C"));
-            night_temp_text_view.setText(df.format(night_tempCon) + " " + sp.getString("unit", "°C"));
-            morn_temp_text_view.setText(df.format(morn_tempCon) + " " + sp.getString("unit", "°C"));
-            eve_temp_text_view.setText(df.format(eve_tempCon) + " " + sp.getString("unit", "°C"));
-            feel_temp_morn_text_view.setText(df.format(feel_tempMorn) + " " + sp.getString("unit", "°C"));
-            feel_temp_eve_text_view.setText(df.format(feel_tempEve) + " " + sp.getString("unit", "°C"));
-            feel_temp_day_text_view.setText(df.format(feel_tempDay) + " " + sp.getString("unit", "°C"));
-            feel_temp_night_text_view.setText(df.format(feel_tempNight) + " " + sp.getString("unit", "°C"));
+            day_temp_text_view.setText(temperature(selected.getTemp_day(), df));
+            night_temp_text_view.setText(temperature(selected.getTemp_night(), df));
+            morn_temp_text_view.setText(temperature(selected.getTemp_morn(), df));
+            eve_temp_text_view.setText(temperature(selected.getTemp_eve(), df));
+            feel_temp_morn_text_view.setText(temperature(selected.getFeels_like_morn(), df));
+            feel_temp_eve_text_view.setText(temperature(selected.getFeels_like_eve(), df));
+            feel_temp_day_text_view.setText(temperature(selected.getFeels_like_day(), df));
+            feel_temp_night_text_view.setText(temperature(selected.getFeels_like_night(), df));
             Date date = dailyWeather.get(getArguments().getInt("position")).getDate();
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(Long.parseLong(String.valueOf(date.getTime())));
             Weather da = new Weather();
             boolean isDay = TimeUtils.isDayTimeForecast(da, cal);
             imageDailyIcon.setImageResource(UiResourceProvider.getIconResourceForWeatherCategory(Integer.parseInt(dailyweather_iconId), isDay));
-            weather_type.setText(dailyWeather.get(getArguments().getInt("position")).getLong_description() + "");
+            // Entries without a long description show their description.
+            weather_type.setText(selected.getLong_description() != null ? selected.getLong_description() : selected.getDescription());
             // The marquee only scrolls with MARQUEE ellipsizing, horizontal scrolling and focus
             // all set. A repeat limit of -1 scrolls forever.
             weather_type.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -236,8 +238,7 @@ public class DayDetailFragment extends Fragment {
             rain_size_view.setText(rainTxt);
 
 
-            float dewPoint1 = UnitConvertor.convertTemperature(Float.parseFloat(dailyWeather.get(getArguments().getInt("position")).getDew_point()), sp);
-            dewPoint.setText(df.format(dewPoint1) + " " + sp.getString("unit", "°C"));
+            dewPoint.setText(temperature(selected.getDew_point(), df));
 
             humidity.setText(dailyWeather.get(getArguments().getInt("position")).getHumidity() + "%");
 
@@ -280,38 +281,44 @@ public class DayDetailFragment extends Fragment {
             // Times are formatted as "HH:mm" in Locale.ENGLISH so the digits are ASCII. The
             // LocalTime.parse calls below rely on that regardless of device locale.
             String now = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(new Date());
-            String sunrise = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(dailyWeather.get(getArguments().getInt("position")).getSunrise());
-            String sunset = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(dailyWeather.get(getArguments().getInt("position")).getSunset());
-            sunView.setTimes(sunrise, sunset, now);
-            String moonrise = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(dailyWeather.get(getArguments().getInt("position")).getMoonrise());
-            String moonset = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(dailyWeather.get(getArguments().getInt("position")).getMoonset());
-            moonView.setTimes(moonrise, moonset, now);
-            // Daylight length is computed from the sunrise and sunset strings, so it has minute
-            // precision. For example, 06:12 to 18:47 gives 12 h 35 min. Seconds always come out as
-            // 0.
-            DateTimeFormatter dtf = DateTimeFormatter.ofPattern("HH:mm");
+            // Entries of the stored forecast carry no sun times, and no entry carries moon times;
+            // an arc without times stays empty.
+            if (selected.getMoonrise() != null && selected.getMoonset() != null) {
+                String moonrise = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(dailyWeather.get(getArguments().getInt("position")).getMoonrise());
+                String moonset = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(dailyWeather.get(getArguments().getInt("position")).getMoonset());
+                moonView.setTimes(moonrise, moonset, now);
+            }
+            if (selected.getSunrise() != null && selected.getSunset() != null) {
+                String sunrise = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(dailyWeather.get(getArguments().getInt("position")).getSunrise());
+                String sunset = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(dailyWeather.get(getArguments().getInt("position")).getSunset());
+                sunView.setTimes(sunrise, sunset, now);
+                // Daylight length is computed from the sunrise and sunset strings, so it has minute
+                // precision. For example, 06:12 to 18:47 gives 12 h 35 min. Seconds always come out as
+                // 0.
+                DateTimeFormatter dtf = DateTimeFormatter.ofPattern("HH:mm");
 
-            LocalTime localTime1 = LocalTime.parse(sunrise, dtf);
-            LocalTime localTime2 = LocalTime.parse(sunset, dtf);
-            long hours = 0, minutes = 0, seconds = 0;
-            // If sunset reads earlier than sunrise as a clock time, only a console line is
-            // written. todaySunTime keeps whatever text it had.
-            if (localTime2.isBefore(localTime1)) {
-                System.out.println("Stop time must not be before start time");
+                LocalTime localTime1 = LocalTime.parse(sunrise, dtf);
+                LocalTime localTime2 = LocalTime.parse(sunset, dtf);
+                long hours = 0, minutes = 0, seconds = 0;
+                // If sunset reads earlier than sunrise as a clock time, only a console line is
+                // written. todaySunTime keeps whatever text it had.
+                if (localTime2.isBefore(localTime1)) {
+                    System.out.println("Stop time must not be before start time");
 
-            } else {
-                Duration duration = Duration.between(localTime1, localTime2);
-                hours = duration.toHours();
-                duration = duration.minusHours(hours);
-                minutes = duration.toMinutes();
-                duration = duration.minusMinutes(minutes);
-                seconds = duration.getSeconds();
-                // RTL layouts use their own unit pattern. Both patterns take hours first, then
-                // minutes.
-                if (AppUtil.isRTL(getContext())) {
-                    todaySunTime.setText(String.format(getContext().getString(R.string.day_time) + ": %d \u0633 %d\u062f", hours, minutes));
                 } else {
-                    todaySunTime.setText(String.format(getContext().getString(R.string.day_time) + ": %d hrs %d min ", hours, minutes));
+                    Duration duration = Duration.between(localTime1, localTime2);
+                    hours = duration.toHours();
+                    duration = duration.minusHours(hours);
+                    minutes = duration.toMinutes();
+                    duration = duration.minusMinutes(minutes);
+                    seconds = duration.getSeconds();
+                    // RTL layouts use their own unit pattern. Both patterns take hours first, then
+                    // minutes.
+                    if (AppUtil.isRTL(getContext())) {
+                        todaySunTime.setText(String.format(getContext().getString(R.string.day_time) + ": %d \u0633 %d\u062f", hours, minutes));
+                    } else {
+                        todaySunTime.setText(String.format(getContext().getString(R.string.day_time) + ": %d hrs %d min ", hours, minutes));
+                    }
                 }
             }
 

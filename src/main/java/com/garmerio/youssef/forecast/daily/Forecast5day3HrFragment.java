@@ -132,6 +132,8 @@ public class Forecast5day3HrFragment extends Fragment {
         // before the reads below so that they see the XML defaults.
         PreferenceManager.setDefaultValues(requireActivity(), R.xml.prefs, false);
         prefs = PreferenceManager.getDefaultSharedPreferences(requireActivity());
+        // dip2px and sp2px read these metrics.
+        dm = getResources().getDisplayMetrics();
         firstRun = prefs.getBoolean("firstRun", true);
         widgetTransparent = prefs.getBoolean("transparentWidget", false);
         theme = UI.getTheme(prefs.getString("theme", "bk_day_default_black"));

@@ -328,8 +328,16 @@ public class Weather implements Serializable {
         this.dew_point = dew_point;
     }
 
+    public String getGround_level() {
+        return ground_level;
+    }
+
     public void setGround_level(String ground_level) {
         this.ground_level = ground_level;
+    }
+
+    public String getSea_level() {
+        return sea_level;
     }
 
     public void setSea_level(String sea_level) {

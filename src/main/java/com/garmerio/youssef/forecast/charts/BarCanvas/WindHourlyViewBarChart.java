@@ -181,8 +181,8 @@ public class WindHourlyViewBarChart extends RelativeLayout {
     public void setData(List<Weather> d) {
         dailyWeathers = d;
         if (!isEmpty(d)) {
-            //Dynamic size
-            ITEM_SIZE = d.size() - 24;
+            //Dynamic size; a list of 24 entries or fewer draws no column
+            ITEM_SIZE = Math.max(0, d.size() - 24);
             mWidth = itemWidth * ITEM_SIZE;
             sp = PreferenceManager.getDefaultSharedPreferences(getContext());
             try {

@@ -321,7 +321,8 @@ public class DailyWeatherFragment extends Fragment {
 
     private void getLongTermWeather() {
         saveLastUpdateTime5dayForecast(android.preference.PreferenceManager.getDefaultSharedPreferences(getContext()));
-
+        // The forecast of the chosen city (pref "cityId"); this fragment is a page of MainActivity.
+        new LongTermWeatherTask(getContext(), (MainActivity) requireActivity(), progressDialog).execute();
     }
 
     public static String getRainString(JSONObject rainObj) {

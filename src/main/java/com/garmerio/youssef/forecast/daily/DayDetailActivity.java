@@ -35,11 +35,8 @@ public class DayDetailActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_day_detail);
-
         // The "theme" preference name is mapped to a style resource by UI.getTheme. Absent the
-        // key, "bk_day_default_black" is used.
+        // key, "bk_day_default_black" is used. It is set before the views inflate, so they take it.
         sp = PreferenceManager.getDefaultSharedPreferences(DayDetailActivity.this);
         String name = sp.getString("theme", "bk_day_default_black");
         int theme = UI.getTheme(name);
@@ -47,6 +44,8 @@ public class DayDetailActivity extends AppCompatActivity {
         // This is kept in the field because initBackGround compares it against the style
         // constants. The local variable above shadows the field.
         this.theme = theme;
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_day_detail);
 
         itemDescFont = Typeface.createFromAsset(getAssets(), "fonts/product_sans_regular.ttf");
 
@@ -61,6 +60,11 @@ public class DayDetailActivity extends AppCompatActivity {
         setTitle("");
 
         ButterKnife.bind(this);
+
+        // The chosen entry is shown by a DayDetailFragment in the screen's container.
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.drawer_layout, DayDetailFragment.newInstance(dailyWeather1, postion))
+                .commit();
 
 
         // This must run after this.theme is assigned, or no wallpaper branch can match.

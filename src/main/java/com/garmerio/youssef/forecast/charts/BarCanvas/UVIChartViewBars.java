@@ -505,7 +505,9 @@ public class UVIChartViewBars extends RelativeLayout {
         // itemWidth.
         float right = left + barWidth;
 
-        float tempBar = maxTemp - minTemp;
+        // When every index is 0 (the 3-hourly forecast carries none), the divisor falls back to 1
+        // as in RainChartViewBars, so the bars are flat stubs instead of NaN heights.
+        float tempBar = maxTemp > 0 ? maxTemp - minTemp : 1;
         float tempBarH = chartHeight / tempBar;
 
         float top = 0;

@@ -60,13 +60,13 @@ public class SunMoonDetailsActivity extends GeoActivity {
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            setContentView(R.layout.sun_moon_fragment);
             sp = PreferenceManager.getDefaultSharedPreferences(this);
             // The style id is kept in the field because initBackGround compares it against the
             // known styles.
             theme = UI.getTheme(sp.getString("theme", "bk_day_default_black"));
             setTheme(theme);
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.sun_moon_fragment);
             mSunriseSunsetView = (SunriseSunsetView) findViewById(R.id.ssv);
             mMoonriseMoonsetView = (SunriseSunsetView) findViewById(R.id.ssv_moon);
             todayRemainTime = findViewById(R.id.todayRemainTime);

@@ -1,15 +1,19 @@
 package com.garmerio.youssef.forecast.ageoWeather.main;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.garmerio.youssef.forecast.R;
+import com.garmerio.youssef.forecast.Theme.ThemeActivity;
 import com.garmerio.youssef.forecast.ageoWeather.basic.GeoActivity;
+import com.garmerio.youssef.forecast.radius_search.RadiusSearchResultActivity;
 import com.garmerio.youssef.forecast.utils.ui.UI;
 
 /**
@@ -36,6 +40,20 @@ public class MainActivity extends GeoActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action_theme) {
+            startActivity(new Intent(this, ThemeActivity.class));
+            return true;
+        }
+        if (id == R.id.action_radius_search) {
+            startActivity(new Intent(this, RadiusSearchResultActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

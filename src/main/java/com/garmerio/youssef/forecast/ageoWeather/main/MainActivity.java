@@ -12,7 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.garmerio.youssef.forecast.Cities.CityListActivity;
 import com.garmerio.youssef.forecast.R;
+import com.garmerio.youssef.forecast.Theme.ThemeActivity;
 import com.garmerio.youssef.forecast.ageoWeather.basic.GeoActivity;
+import com.garmerio.youssef.forecast.radius_search.RadiusSearchResultActivity;
 import com.garmerio.youssef.forecast.utils.ui.UI;
 
 /**
@@ -46,6 +48,14 @@ public class MainActivity extends GeoActivity {
         int id = item.getItemId();
         if (id == R.id.action_cities) {
             startActivity(new Intent(this, CityListActivity.class));
+            return true;
+        }
+        if (id == R.id.action_theme) {
+            startActivity(new Intent(this, ThemeActivity.class));
+            return true;
+        }
+        if (id == R.id.action_radius_search) {
+            startActivity(new Intent(this, RadiusSearchResultActivity.class));
             return true;
         }
         return super.onOptionsItemSelected(item);

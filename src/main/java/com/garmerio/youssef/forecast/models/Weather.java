@@ -392,6 +392,10 @@ public class Weather implements Serializable {
         return lastUpdated;
     }
 
+    public void setLastUpdated(String lastUpdated) {
+        this.lastUpdated = lastUpdated;
+    }
+
     public String getSender_name() {
         return sender_name;
     }

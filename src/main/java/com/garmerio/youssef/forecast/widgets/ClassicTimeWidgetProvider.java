@@ -312,7 +312,6 @@ public class ClassicTimeWidgetProvider extends AbstractWidgetProvider {
             int[] allWidgetIds = appWidgetManager.getAppWidgetIds(
                     new ComponentName(context, getClass().getName()));
             onUpdate(context, appWidgetManager, allWidgetIds);
-            updateUserSetAlarm();
         } else {
             super.onReceive(context, intent);
         }

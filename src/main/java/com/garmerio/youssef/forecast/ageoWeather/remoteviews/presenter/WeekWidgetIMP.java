@@ -25,6 +25,7 @@ import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.Daily;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.PrecipitationProbability;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.Temperature;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.Weather;
+import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.WeatherCode;
 import com.garmerio.youssef.forecast.ageoWeather.remoteviews.WidgetUtils;
 import com.garmerio.youssef.forecast.ageoWeather.resource.ResourceHelper;
 import com.garmerio.youssef.forecast.ageoWeather.resource.provider.ResourceProvider;
@@ -376,7 +377,7 @@ public class WeekWidgetIMP extends AbstractRemoteViewsPresenter {
      * Returns the icon for one daily entry. The position must exist in the daily forecast.
      */
     private static Uri getIconDrawableUri(ResourceProvider provider, Weather weather, boolean daytime, boolean isMonochrome, boolean darkText, int position) {
-        String weatherCode;
+        WeatherCode weatherCode;
         // The same flag picks both the weather code and the day or night icon variant, so code and
         // artwork stay matched.
         if (daytime) {

@@ -20,12 +20,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmerio.youssef.forecast.Air.forecast.AirDailyPullationFragment;
+import com.garmerio.youssef.forecast.Cities.CityListActivity;
+import com.garmerio.youssef.forecast.GoeNames.GeoNamesFragment;
 import com.garmerio.youssef.forecast.R;
+import com.garmerio.youssef.forecast.Theme.ThemeActivity;
 import com.garmerio.youssef.forecast.ageoWeather.aqi.AQIFragment;
 import com.garmerio.youssef.forecast.ageoWeather.basic.GeoActivity;
 import com.garmerio.youssef.forecast.ageoWeather.location.StatementManager;
 import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.MainAdapter;
 import com.garmerio.youssef.forecast.ageoWeather.utils.SnackbarUtils;
+import com.garmerio.youssef.forecast.daily.DailyWeatherFragment;
+import com.garmerio.youssef.forecast.daily.Forecast5day3HrFragment;
 import com.garmerio.youssef.forecast.radius_search.RadiusSearchResultActivity;
 import com.garmerio.youssef.forecast.sql.DatabaseDataManager;
 import com.garmerio.youssef.forecast.sql.city.City;
@@ -112,8 +117,11 @@ public class MainActivity extends GeoActivity {
      */
     private void addPages() {
         addPage(R.string.today, null);
+        addPage(R.string.page_forecast, DailyWeatherFragment.class);
+        addPage(R.string.page_saved_forecast, Forecast5day3HrFragment.class);
         addPage(R.string.page_air_pollution, AirDailyPullationFragment.class);
         addPage(R.string.page_aqi, AQIFragment.class);
+        addPage(R.string.page_postal_codes, GeoNamesFragment.class);
 
         TabLayout tabs = findViewById(R.id.main_tabs);
         for (String title : pageTitles) {
@@ -161,8 +169,11 @@ public class MainActivity extends GeoActivity {
             setTitle(PreferenceManager.getDefaultSharedPreferences(this).getString("city_name", DEFAULT_CITY_NAME));
             loadWeather();
         }
+        // the shown page fetches again when the intent asks for it ("shouldRefresh")
         Fragment page = getSupportFragmentManager().findFragmentById(R.id.main_page);
-        if (page instanceof AirDailyPullationFragment) {
+        if (page instanceof DailyWeatherFragment) {
+            ((DailyWeatherFragment) page).onNewIntent(intent);
+        } else if (page instanceof AirDailyPullationFragment) {
             ((AirDailyPullationFragment) page).onNewIntent(intent);
         }
     }
@@ -229,6 +240,14 @@ public class MainActivity extends GeoActivity {
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
+        if (id == R.id.action_cities) {
+            startActivity(new Intent(this, CityListActivity.class));
+            return true;
+        }
+        if (id == R.id.action_theme) {
+            startActivity(new Intent(this, ThemeActivity.class));
+            return true;
+        }
         if (id == R.id.action_radius_search) {
             startActivity(new Intent(this, RadiusSearchResultActivity.class));
             return true;

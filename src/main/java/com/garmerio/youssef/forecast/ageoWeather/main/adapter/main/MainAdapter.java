@@ -8,13 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garmerio.youssef.forecast.ageoWeather.basic.GeoActivity;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.Location;
 import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.AbstractMainCardViewHolder;
-import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.AstroViewHolder2;
-import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.AstroViewHolder3;
 import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.ComfortViewHolder;
-import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.ComfortViewHolder2;
 import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.DetailsViewHolder;
 import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.HeaderViewHolder;
-import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.RadarViewHolder;
 import com.garmerio.youssef.forecast.ageoWeather.resource.provider.ResourceProvider;
 import com.garmerio.youssef.forecast.ageoWeather.resource.provider.ResourcesProviderFactory;
 
@@ -26,12 +22,8 @@ public class MainAdapter extends RecyclerView.Adapter<AbstractMainCardViewHolder
 
     private static final int HEADER = 0;
     private static final int DETAILS = 1;
-    private static final int SUN = 2;
-    private static final int MOON = 3;
-    private static final int COMFORT = 4;
-    private static final int ACTIVITIES = 5;
-    private static final int RADAR = 6;
-    private static final int CARD_COUNT = 7;
+    private static final int COMFORT = 2;
+    private static final int CARD_COUNT = 3;
 
     private final GeoActivity activity;
     private final ResourceProvider provider = ResourcesProviderFactory.getNewInstance();
@@ -54,16 +46,8 @@ public class MainAdapter extends RecyclerView.Adapter<AbstractMainCardViewHolder
                 return new HeaderViewHolder(parent);
             case DETAILS:
                 return new DetailsViewHolder(parent);
-            case SUN:
-                return new AstroViewHolder2(parent);
-            case MOON:
-                return new AstroViewHolder3(parent);
-            case COMFORT:
-                return new ComfortViewHolder(parent);
-            case ACTIVITIES:
-                return new ComfortViewHolder2(parent);
             default:
-                return new RadarViewHolder(parent);
+                return new ComfortViewHolder(parent);
         }
     }
 

@@ -94,19 +94,18 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.ViewHold
                     weather.getCurrent().getRelativeHumidity());
         }
         // Row order here is humidity, UV, pressure, visibility, dew point, cloud cover, ceiling. A
-        // reading that is missing drops its row, and every later row moves up one position.
-        if(weather.getCurrent().getRelativeHumidity() != null)  indexList.add(new Index(R.drawable.icon_humidity, context.getString(R.string.humidity), RelativeHumidityUnit.PERCENT.getRelativeHumidityText(weather.getCurrent().getRelativeHumidity()), humidityIndicator.description, humidityIndicator.color));
-        if (weather.getCurrent().getUV().isValid()) indexList.add(new Index(R.drawable.weather_clear_day_mini_xml, context.getString(R.string.uvindex), weather.getCurrent().getUV().getUVDescription(), uvIndicator.description, uvIndicator.color));
-       if(weather.getCurrent().getPressure() != null)  indexList.add(new Index(R.drawable.ic_gauge, context.getString(R.string.pressure), settingsOptionManager.getPressureUnit().getPressureText(context, weather.getCurrent().getPressure()), pressureIndicator.description, pressureIndicator.color));
-        if(weather.getCurrent().getVisibility() != null)  indexList.add(new Index(R.drawable.icg_visbilty, context.getString(R.string.visibility), settingsOptionManager.getDistanceUnit().getDistanceText(context, weather.getCurrent().getVisibility()), visibilityIndicator.description, visibilityIndicator.color));
-        if(weather.getCurrent().getDewPoint() != null)  indexList.add(new Index(R.drawable.ic_water, context.getString(R.string.dew_temp), settingsOptionManager.getTemperatureUnit().getTemperatureText(context, weather.getCurrent().getDewPoint()), dewPointIndicator.description, dewPointIndicator.color));
-        // Cloud cover has no indicator, so its second line is empty and shown in grey.
-        if(weather.getCurrent().getCloudCover() != null) indexList.add(new Index(R.drawable.ic_cloud, context.getString(R.string.cloud_cover), CloudCoverUnit.PERCENT.getCloudCoverText((int) weather.getCurrent().getCloudCover()), "", context.getColor(R.color.grey_0)));
-        if(weather.getCurrent().getCeiling() != null) indexList.add(new Index(R.drawable.ic_top, context.getString(R.string.ceiling), settingsOptionManager.getDistanceUnit().getDistanceText(context, weather.getCurrent().getCeiling()), "", dewPointIndicator.color));
+        // reading that is missing drops its row; each row keeps the index of its own travel entry.
+        if(weather.getCurrent().getRelativeHumidity() != null)  indexList.add(new Index(R.drawable.icon_humidity, context.getString(R.string.humidity), RelativeHumidityUnit.PERCENT.getRelativeHumidityText(weather.getCurrent().getRelativeHumidity()), humidityIndicator.description, humidityIndicator.color, 0));
+        if (weather.getCurrent().getUV().isValid()) indexList.add(new Index(R.drawable.weather_clear_day_mini_xml, context.getString(R.string.uvindex), weather.getCurrent().getUV().getUVDescription(), uvIndicator.description, uvIndicator.color, 1));
+       if(weather.getCurrent().getPressure() != null)  indexList.add(new Index(R.drawable.ic_gauge, context.getString(R.string.pressure), settingsOptionManager.getPressureUnit().getPressureText(context, weather.getCurrent().getPressure()), pressureIndicator.description, pressureIndicator.color, 2));
+        if(weather.getCurrent().getVisibility() != null)  indexList.add(new Index(R.drawable.icg_visbilty, context.getString(R.string.visibility), settingsOptionManager.getDistanceUnit().getDistanceText(context, weather.getCurrent().getVisibility()), visibilityIndicator.description, visibilityIndicator.color, 3));
+        if(weather.getCurrent().getDewPoint() != null)  indexList.add(new Index(R.drawable.ic_water, context.getString(R.string.dew_temp), settingsOptionManager.getTemperatureUnit().getTemperatureText(context, weather.getCurrent().getDewPoint()), dewPointIndicator.description, dewPointIndicator.color, 4));
+        // Cloud cover and ceiling have no indicator, so their second line is empty and shown in grey.
+        if(weather.getCurrent().getCloudCover() != null) indexList.add(new Index(R.drawable.ic_cloud, context.getString(R.string.cloud_cover), CloudCoverUnit.PERCENT.getCloudCoverText((int) weather.getCurrent().getCloudCover()), "", context.getColor(R.color.grey_0), 5));
+        if(weather.getCurrent().getCeiling() != null) indexList.add(new Index(R.drawable.ic_top, context.getString(R.string.ceiling), settingsOptionManager.getDistanceUnit().getDistanceText(context, weather.getCurrent().getCeiling()), "", context.getColor(R.color.grey_0), 6));
 
         themeManager = ThemeManager.getInstance(context);
-        // The travel list always has seven entries and indexList has at most seven. That keeps
-        // travels.get(position) in range for every bound row.
+        // The travel list always has seven entries, one for each row kind.
         travels = new ArrayList<>(generateTravelList(weather, context));
 
     }
@@ -120,10 +119,11 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        // The row at a position is paired with the travel at the same index, whichever readings
-        // were present.
+        // The row is paired with the travel entry of its own reading, whichever readings were
+        // present.
         holder.onBindView(indexList.get(position));
-        final  Travel travel = travels.get(position);
+        final int travelIndex = indexList.get(position).travelIndex;
+        final  Travel travel = travels.get(travelIndex);
         holder.content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -131,9 +131,8 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.ViewHold
                 intent.putExtra(EXTRA_TRAVEL, travel);
                 intent.putExtra("cityId", "37.3893889,-122.0832101");
 
-                // The position is read when the click happens, not captured at bind time, so it
-                // follows any later moves of the row.
-                intent.putExtra("postion", holder.getAdapterPosition());
+                // InfoActivity picks its explanation by the travel entry's index.
+                intent.putExtra("postion", travelIndex);
 
                 contexts.startActivity(intent);
             }
@@ -190,13 +189,15 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.ViewHold
         String content;
         String content2;
         private int color;
+        int travelIndex;
 
-        Index(int iconId, String title, String content, String content2, int color) {
+        Index(int iconId, String title, String content, String content2, int color, int travelIndex) {
             this.iconId = iconId;
             this.title = title;
             this.content = content;
             this.content2 = content2;
             this.color = color;
+            this.travelIndex = travelIndex;
         }
 
 

@@ -11,19 +11,21 @@ import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.Abstra
 import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.ComfortViewHolder;
 import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.DetailsViewHolder;
 import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.HeaderViewHolder;
+import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.holder.HighlightsViewHolder;
 import com.garmerio.youssef.forecast.ageoWeather.resource.provider.ResourceProvider;
 import com.garmerio.youssef.forecast.ageoWeather.resource.provider.ResourcesProviderFactory;
 
 /**
- * The cards of the main screen for one location with its weather: the header, details, sun,
- * moon, comfort, activities and radar cards, in that order. No cards until the location is set.
+ * The cards of the main screen for one location with its weather: the header, highlights,
+ * details, sun, moon, comfort, activities and radar cards, in that order. No cards until the location is set.
  */
 public class MainAdapter extends RecyclerView.Adapter<AbstractMainCardViewHolder> {
 
     private static final int HEADER = 0;
-    private static final int DETAILS = 1;
-    private static final int COMFORT = 2;
-    private static final int CARD_COUNT = 3;
+    private static final int HIGHLIGHTS = 1;
+    private static final int DETAILS = 2;
+    private static final int COMFORT = 3;
+    private static final int CARD_COUNT = 4;
 
     private final GeoActivity activity;
     private final ResourceProvider provider = ResourcesProviderFactory.getNewInstance();
@@ -44,6 +46,8 @@ public class MainAdapter extends RecyclerView.Adapter<AbstractMainCardViewHolder
         switch (viewType) {
             case HEADER:
                 return new HeaderViewHolder(parent);
+            case HIGHLIGHTS:
+                return new HighlightsViewHolder(parent);
             case DETAILS:
                 return new DetailsViewHolder(parent);
             default:

@@ -787,7 +787,7 @@ public class AstroViewHolder2 extends AbstractMainCardViewHolder  {
         // The set is cloned from the current layout so that only the panel's top edge changes. The
         // panel is kept 16 dp below the title.
         cs.clone(photoLayout);
-        cs.connect(photoDetails.getId(), ConstraintSet.TOP, R.id.activities_title, ConstraintSet.BOTTOM, dpToPx(context,16));
+        cs.connect(photoDetails.getId(), ConstraintSet.TOP, R.id.photo_title, ConstraintSet.BOTTOM, dpToPx(context,16));
         cs.applyTo(photoLayout);
         photoDetails.requestLayout();
     }

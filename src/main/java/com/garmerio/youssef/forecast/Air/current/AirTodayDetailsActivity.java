@@ -1,18 +1,40 @@
 package com.garmerio.youssef.forecast.Air.current;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.preference.PreferenceManager;
 
 import com.garmerio.youssef.forecast.Air.TriangularIndicatorBar;
+import com.garmerio.youssef.forecast.Air.forecast.AirDailyPullationActivity;
+import com.garmerio.youssef.forecast.BuildConfig;
 import com.garmerio.youssef.forecast.R;
+import com.garmerio.youssef.forecast.utils.AsyncHelper;
+import com.garmerio.youssef.forecast.utils.Language;
 import com.garmerio.youssef.forecast.utils.UnitConvertor;
 import com.garmerio.youssef.forecast.utils.ui.HealthCenter;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Shows the current air-quality reading passed in through the launching intent. Each pollutant
@@ -27,6 +49,73 @@ public class AirTodayDetailsActivity extends AppCompatActivity {
     public RelativeLayout rv_air, rv_pm2_5, rv_pm10, rv_co, rv_so2, rv_o3, rv_no, rv_no2, rv_nh3;
     public AppCompatTextView itemDate;
     public TextView longTermRelativeLayout;
+
+    /**
+     * Opens this screen with the current air values: the entry of the air-pollution forecast for
+     * now (the last one whose time has come, else the first). The forecast is the body the forecast
+     * screens cache under "airQualityDaily"; like them, it is fetched first when the city changed,
+     * nothing is cached or the cache is over 30 minutes old, and a network is up.
+     */
+    public static void start(final Activity activity) {
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        long lastUpdate = prefs.getLong("lastUpdateAirPullation", -1);
+        boolean due = prefs.getBoolean("cityChanged", false) || prefs.getString("airQualityDaily", null) == null
+                || lastUpdate < 0 || System.currentTimeMillis() - lastUpdate > 1800000;
+        NetworkInfo networkInfo = ((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (due && networkInfo != null && networkInfo.isConnected()) {
+            final String apiKey = prefs.getString("apiKey", activity.getString(R.string.apiKey));
+            AsyncHelper.<String>runOnIO(emitter -> emitter.send(fetch(prefs, apiKey)), body -> open(activity, body));
+        } else {
+            open(activity, prefs.getString("airQualityDaily", null));
+        }
+    }
+
+    /**
+     * Returns the fetched body, cached with its time as the forecast screens do, or on any failure
+     * the body cached before.
+     */
+    private static String fetch(SharedPreferences prefs, String apiKey) {
+        try {
+            URL url = new URL(BuildConfig.BASE_URL + "air_pollution/forecast?lat=" + prefs.getFloat("latitude", 51.5072f)
+                    + "&lon=" + prefs.getFloat("longitude", -0.1275f) + "&lang=" + Language.getOwmLanguage() + "&appid=" + apiKey);
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                StringBuilder body = new StringBuilder();
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        body.append(line).append("\n");
+                    }
+                }
+                new JSONObject(body.toString()).getJSONArray("list");
+                prefs.edit().putString("airQualityDaily", body.toString()).apply();
+                AirDailyPullationActivity.saveLastUpdateTime(prefs);
+            }
+        } catch (IOException | JSONException e) {
+            Log.e("AirTodayDetails", "Air pollution forecast not fetched", e);
+        }
+        return prefs.getString("airQualityDaily", null);
+    }
+
+    private static void open(Activity activity, String body) {
+        try {
+            JSONArray list = new JSONObject(body == null ? "{}" : body).getJSONArray("list");
+            JSONObject entry = list.getJSONObject(0);
+            long now = System.currentTimeMillis() / 1000;
+            for (int i = 1; i < list.length() && list.getJSONObject(i).getLong("dt") <= now; i++) {
+                entry = list.getJSONObject(i);
+            }
+            JSONObject components = entry.getJSONObject("components");
+            Intent intent = new Intent(activity, AirTodayDetailsActivity.class);
+            intent.putExtra("aqi", entry.getJSONObject("main").getString("aqi"));
+            for (String key : new String[]{"pm2_5", "pm10", "so2", "no2", "no", "co", "o3", "nh3"}) {
+                intent.putExtra(key, components.getString(key));
+            }
+            activity.startActivity(intent);
+        } catch (JSONException e) {
+            Toast.makeText(activity, R.string.msg_connection_not_available, Toast.LENGTH_LONG).show();
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

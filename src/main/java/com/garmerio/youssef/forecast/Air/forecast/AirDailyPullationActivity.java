@@ -71,14 +71,13 @@ public class AirDailyPullationActivity extends AppCompatActivity {
     private SharedPreferences prefs;
 
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_air_daily_pullation);
-
         // Set the theme
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // The theme id is kept so onResume can detect a preference change.
         theme = UI.getTheme(prefs.getString("theme", "bk_day_default_black"));
         setTheme(theme);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_air_daily_pullation);
 
         appView = findViewById(R.id.viewApp);
 

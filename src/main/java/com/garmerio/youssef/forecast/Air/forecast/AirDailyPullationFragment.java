@@ -485,8 +485,7 @@ initValues();
                     air.setAir_PM2_5(pm2_5);
                     air.setAir_PM10(pm10);
                     air.setAir_NH3(nh3);
-                    // The date is stored here with the millisecond suffix already appended.
-                    air.setDate(jsonObject1.getString("dt") + "000");
+                    air.setDate(jsonObject1.getString("dt"));
                     String dtString = jsonObject1.getString("dt") + "000";
                     long dt = Long.parseLong(dtString);
                     Calendar httpForecastAt = Calendar.getInstance();

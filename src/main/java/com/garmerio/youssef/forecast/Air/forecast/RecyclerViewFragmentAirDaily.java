@@ -18,8 +18,8 @@ import com.garmerio.youssef.forecast.ageoWeather.aqi.AQIFragment;
 import java.util.Objects;
 
 /**
- * Hosts a vertical list whose adapter comes from AQIFragment for the day index given in the
- * arguments.
+ * Hosts a vertical list whose adapter comes from the hosting screen (AQIFragment,
+ * AirDailyPullationFragment or AirDailyPullationActivity) for the day index given in the arguments.
  */
 public class RecyclerViewFragmentAirDaily extends Fragment {
 
@@ -48,11 +48,18 @@ public class RecyclerViewFragmentAirDaily extends Fragment {
         recyclerView.addItemDecoration(itemDecoration);
         Bundle args = getArguments();
 
-        // Without a "day" argument no adapter is set and the list stays empty.
-        if ((new AQIFragment()) instanceof AQIFragment && args != null && args.containsKey("day")) {
-
-            recyclerView.setAdapter((new AQIFragment()).getInstance().getAdapter(args.getInt("day")));
-
+        // Without a "day" argument no adapter is set and the list stays empty. The adapter comes
+        // from the screen hosting this page: its parent fragment, else its activity.
+        if (args != null && args.containsKey("day")) {
+            int day = args.getInt("day");
+            Fragment host = getParentFragment();
+            if (host instanceof AQIFragment) {
+                recyclerView.setAdapter(((AQIFragment) host).getAdapter(day));
+            } else if (host instanceof AirDailyPullationFragment) {
+                recyclerView.setAdapter(((AirDailyPullationFragment) host).getAdapter(day));
+            } else if (getActivity() instanceof AirDailyPullationActivity) {
+                recyclerView.setAdapter(((AirDailyPullationActivity) getActivity()).getAdapter(day));
+            }
         }
 
 

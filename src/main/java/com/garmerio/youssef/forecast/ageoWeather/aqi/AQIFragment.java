@@ -276,7 +276,7 @@ public class AQIFragment extends Fragment {
 
         // A new adapter and new page fragments are built on every call. Only the current page
         // index carries over.
-        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(requireActivity().getSupportFragmentManager());
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         Bundle bundle = new Bundle();
         RecyclerViewFragmentAirDaily beforeToday = new RecyclerViewFragmentAirDaily();
         bundle.putInt("day", 0);

@@ -18,7 +18,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.preference.PreferenceManager;
 
 import com.garmerio.youssef.forecast.Air.TriangularIndicatorBar;
-import com.garmerio.youssef.forecast.Air.forecast.AirDailyPullationActivity;
 import com.garmerio.youssef.forecast.BuildConfig;
 import com.garmerio.youssef.forecast.R;
 import com.garmerio.youssef.forecast.utils.AsyncHelper;
@@ -88,8 +87,8 @@ public class AirTodayDetailsActivity extends AppCompatActivity {
                     }
                 }
                 new JSONObject(body.toString()).getJSONArray("list");
-                prefs.edit().putString("airQualityDaily", body.toString()).apply();
-                AirDailyPullationActivity.saveLastUpdateTime(prefs);
+                prefs.edit().putString("airQualityDaily", body.toString())
+                        .putLong("lastUpdateAirPullation", System.currentTimeMillis()).apply();
             }
         } catch (IOException | JSONException e) {
             Log.e("AirTodayDetails", "Air pollution forecast not fetched", e);

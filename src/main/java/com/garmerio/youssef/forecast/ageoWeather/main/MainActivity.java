@@ -4,10 +4,12 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.garmerio.youssef.forecast.Air.current.AirTodayDetailsActivity;
 import com.garmerio.youssef.forecast.R;
 import com.garmerio.youssef.forecast.ageoWeather.basic.GeoActivity;
 import com.garmerio.youssef.forecast.utils.ui.UI;
@@ -36,6 +38,16 @@ public class MainActivity extends GeoActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action_air_today) {
+            AirTodayDetailsActivity.start(this);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

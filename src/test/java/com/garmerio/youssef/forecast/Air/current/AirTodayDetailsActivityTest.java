@@ -8,10 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.garmerio.youssef.forecast.Air.AirTestData;
 import com.garmerio.youssef.forecast.R;
+import com.garmerio.youssef.forecast.ageoWeather.main.MainActivity;
 import com.garmerio.youssef.forecast.stubs.weatherserver.WeatherServer;
 
 import java.util.TimeZone;
@@ -36,8 +35,8 @@ public class AirTodayDetailsActivityTest {
         TimeZone deviceZone = TimeZone.getDefault();
         Intent shown;
         try (WeatherServer server = AirTestData.start(folder.getRoot().toPath())) {
-            Activity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            AirTodayDetailsActivity.start(from);
+            Activity from = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(from).clickMenuItem(R.id.action_air_today);
             waitUntil("the screen started", () -> shadowOf(from).peekNextStartedActivity() != null);
             shown = shadowOf(from).getNextStartedActivity();
         } finally {

@@ -1,5 +1,6 @@
 package com.garmerio.youssef.forecast.ageoWeather.main;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -11,7 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.garmerio.youssef.forecast.Air.current.AirTodayDetailsActivity;
 import com.garmerio.youssef.forecast.R;
+import com.garmerio.youssef.forecast.Theme.ThemeActivity;
 import com.garmerio.youssef.forecast.ageoWeather.basic.GeoActivity;
+import com.garmerio.youssef.forecast.radius_search.RadiusSearchResultActivity;
 import com.garmerio.youssef.forecast.utils.ui.UI;
 
 /**
@@ -43,6 +46,14 @@ public class MainActivity extends GeoActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
+        if (id == R.id.action_theme) {
+            startActivity(new Intent(this, ThemeActivity.class));
+            return true;
+        }
+        if (id == R.id.action_radius_search) {
+            startActivity(new Intent(this, RadiusSearchResultActivity.class));
+            return true;
+        }
         if (id == R.id.action_air_today) {
             AirTodayDetailsActivity.start(this);
             return true;

@@ -15,6 +15,8 @@ import android.content.pm.ResolveInfo;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +53,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The device's part of the start command: boots the LAUNCHER activity, prints the screen (view tree
  * with ids and texts), saves a PNG, then reads commands from standard input and prints the screen
- * after each. Commands: tap ID | type ID TEXT | back | grant PERMISSION | shot [FILE] | widget PROVIDER | quit.
+ * after each. Commands: tap ID | type ID TEXT | back | grant PERMISSION | location LAT LON | shot [FILE] |
+ * widget PROVIDER | quit. {@code location} moves the device (its network location provider is on).
  * {@code widget} places a home-screen widget of that provider (the name of its class, e.g.
  * SimpleWidgetProvider) as the system does, and prints it after each command; {@code tap} also
  * reaches the placed widgets' views.
@@ -77,6 +80,8 @@ public class AppLauncher {
         WeatherServer server = ServerSetting.start(Paths.get("stubs/weather-server/sample"));
         System.out.println("Weather server: http://127.0.0.1:" + server.port() + "/");
         Application app = RuntimeEnvironment.getApplication();
+        // the device's location is on (network provider); the location command moves the device
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
         show();
@@ -136,6 +141,13 @@ public class AppLauncher {
                 }
                 return true;
             }
+            case "location": {
+                Location here = new Location(LocationManager.NETWORK_PROVIDER);
+                here.setLatitude(Double.parseDouble(cmd[1]));
+                here.setLongitude(Double.parseDouble(cmd[2]));
+                shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+                return true;
+            }
             case "widget":
                 place(cmd[1], app);
                 return true;
@@ -145,7 +157,7 @@ public class AppLauncher {
             case "quit":
                 return false;
             default:
-                System.out.println("! commands: tap ID | type ID TEXT | back | grant PERMISSION | shot [FILE] | widget PROVIDER | quit");
+                System.out.println("! commands: tap ID | type ID TEXT | back | grant PERMISSION | location LAT LON | shot [FILE] | widget PROVIDER | quit");
                 return true;
         }
     }

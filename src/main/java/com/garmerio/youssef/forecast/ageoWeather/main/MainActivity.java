@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.garmerio.youssef.forecast.Air.current.AirTodayDetailsActivity;
+import com.garmerio.youssef.forecast.Cities.CityListActivity;
 import com.garmerio.youssef.forecast.R;
 import com.garmerio.youssef.forecast.Theme.ThemeActivity;
 import com.garmerio.youssef.forecast.ageoWeather.basic.GeoActivity;
@@ -46,6 +47,10 @@ public class MainActivity extends GeoActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
+        if (id == R.id.action_cities) {
+            startActivity(new Intent(this, CityListActivity.class));
+            return true;
+        }
         if (id == R.id.action_theme) {
             startActivity(new Intent(this, ThemeActivity.class));
             return true;

@@ -46,7 +46,7 @@ class DailyGraphForecastAdapter(
         return if (getItem(position) != null) R.layout.daily_item_record else position
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(
             parent.context
         )
@@ -62,7 +62,7 @@ class DailyGraphForecastAdapter(
                 val item1View: View = inflater.inflate(R.layout.daily_item_record, parent, false)
                 val item1Layout = item1View as ConstraintLayout
                 // A holder is built only when the date, day and icon views all exist; otherwise
-                // this returns null.
+                // this throws.
                 val item1Date: TextView? = ViewBindings.findChildViewById(item1View, R.id.date)
                 if (item1Date != null) {
                     val item1Day: TextView? = ViewBindings.findChildViewById(item1View, R.id.day)
@@ -78,9 +78,9 @@ class DailyGraphForecastAdapter(
                         }
                     }
                 }
-                null
+                throw NullPointerException("Missing required view in daily_item_record")
             }
-            else -> null
+            else -> throw NullPointerException()
         }
     }
 

@@ -276,7 +276,7 @@ class FragmentWeatherGraphsDaily() : Fragment(), View.OnClickListener {
 
                     // spareFlag is true only while colors and values are applied, and is reset to
                     // false right after setValues.
-                    temperatureGraph1.spareFlag = true
+                    temperatureGraph1.isSpareFlag = true
 
 
                     temperatureGraph1.lineColor = ContextCompat.getColor(
@@ -304,7 +304,7 @@ class FragmentWeatherGraphsDaily() : Fragment(), View.OnClickListener {
                             .toTypedArray()
                     temperatureGraph1.setValues(temperatures, nightTemperatures)
 
-                    temperatureGraph1.spareFlag = false
+                    temperatureGraph1.isSpareFlag = false
 
 
                     temperatureGraph1.invalidate()
@@ -375,7 +375,7 @@ class FragmentWeatherGraphsDaily() : Fragment(), View.OnClickListener {
 
                     // The scale never drops below 14: a top speed of 9 still draws against 14, and
                     // a top speed of 20 draws against 20.
-                    val maxWind = max(BarChartWidget.findMax(speeds), 14f)
+                    val maxWind = max(LineChartWidgetOneGraph.maxOf(speeds), 14f)
 
                     windGraph1.setMaxValue(maxWind)
                 }
@@ -485,7 +485,7 @@ class FragmentWeatherGraphsDaily() : Fragment(), View.OnClickListener {
                     humidityGraph1.visibility = View.VISIBLE
 
 
-                    humidityGraph1.setPointColor(
+                    humidityGraph1.setPointColors(
                         ContextCompat.getColor(
                             humidityGraph1.context,
                             R.color.graph_color_humidity_line
@@ -539,7 +539,7 @@ class FragmentWeatherGraphsDaily() : Fragment(), View.OnClickListener {
                         pressureGraph1.visibility = View.GONE
                     }
 
-                    pressureGraph1.setPointColor(
+                    pressureGraph1.setPointColors(
                         ContextCompat.getColor(
                             pressureGraph1.getContext(),
                             R.color.graph_color_pressure_line

@@ -287,7 +287,7 @@ open class BarChartWidget : View {
     /**
      * Copies the entries into the view's own list. Nothing is redrawn or remeasured here.
      */
-    fun setTopIcons(icons: ArrayList<Drawable?>) {
+    fun setTopIcons(icons: List<Drawable?>) {
         topIcons.clear()
         topIcons.addAll(icons)
     }
@@ -454,7 +454,7 @@ open class BarChartWidget : View {
          * The receiver is the fraction: 0 gives start and 1 gives stop. Example: 0.25.lerp(10, 0)
          * = 2.5.
          */
-        private fun Float.lerp(stop: Float, start: Float): Float {
+        fun Float.lerp(stop: Float, start: Float): Float {
             return start + (stop - start) * this
         }
     }
@@ -977,7 +977,7 @@ open class BarChartWidget : View {
         return super.onTouchEvent(event)
     }
 
-    fun setHeaderLabels(labels: Array<String?>) {
+    fun setHeaderLabels(labels: Array<out String?>) {
         // The array is copied into a new list, so later changes to the array do not show.
         headerLabels = ArrayList(listOf(*labels))
         invalidate()

@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import com.garmerio.youssef.forecast.R
+import com.garmerio.youssef.forecast.Transperant_weather.graph.BarChartWidget.Companion.lerp
 import com.garmerio.youssef.forecast.charts.weatherchartview.WeatherChartView
 
 import java.text.DecimalFormat
@@ -594,6 +595,8 @@ class LineChartWidget(context: Context, attrs: AttributeSet) : View(context, att
      * 汇总最高温度低温度绘制曲线
      */
     public override fun onDraw(canvas: Canvas) {
+        // Nothing to draw before setValues has given the items.
+        if (ITEM_SIZE == 0) return
         // Geometry comes from the display width, not this view's measured width, and mHeight is
         // set to that same width.
         val width = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.width
@@ -729,7 +732,7 @@ class LineChartWidget(context: Context, attrs: AttributeSet) : View(context, att
             }
 
             val rand = Random()
-            val heightOfCurrentHourly = FloatArray(valueCount) { BarChartWidget.lerp(maxValue, minValue, rand.nextFloat(), minValue) }
+            val heightOfCurrentHourly = FloatArray(valueCount) { rand.nextFloat().lerp(maxValue, minValue) }
             // Fixed preview points: index 0 is 0, and index 5 is maxValue when there are more than
             // five values.
             heightOfCurrentHourly[0] = 0.0f

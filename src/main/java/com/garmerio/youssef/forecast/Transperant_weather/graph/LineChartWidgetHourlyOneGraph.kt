@@ -19,6 +19,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.garmerio.youssef.forecast.R
+import com.garmerio.youssef.forecast.Transperant_weather.graph.BarChartWidget.Companion.lerp
 import com.garmerio.youssef.forecast.charts.weatherchartview.WeatherChartView
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -869,7 +870,7 @@ class LineChartWidgetHourlyOneGraph(context: Context, set: AttributeSet) : View(
             val sampleValues = FloatArray(count)
             for (i in 0 until count) {
                 val fraction = rand.nextFloat()
-                sampleValues[i] = BarChartWidget.interpolate(maxValue, minValue, fraction, minValue)
+                sampleValues[i] = fraction.lerp(maxValue, minValue)
             }
             // The first sample is pinned to 0 and, when there are more than five, the sixth to
             // maxValue. numValues must be at least 1 here, and at least 2 when the secondary line
@@ -889,7 +890,7 @@ class LineChartWidgetHourlyOneGraph(context: Context, set: AttributeSet) : View(
 
             // The average list always has numValues entries when the secondary line is on,
             // otherwise none, so setData only adds a second series in the first case.
-            setData(BarChartWidget.toBoxedArray(sampleValues), average.toTypedArray())
+            setData(sampleValues.toTypedArray(), average.toTypedArray())
 
             // Dummy top icons
             val topIconId = topIconRes

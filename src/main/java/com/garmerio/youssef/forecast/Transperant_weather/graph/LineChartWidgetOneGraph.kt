@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import com.garmerio.youssef.forecast.R
+import com.garmerio.youssef.forecast.Transperant_weather.graph.BarChartWidget.Companion.lerp
 import com.garmerio.youssef.forecast.charts.weatherchartview.WeatherChartView
 
 import java.text.DecimalFormat
@@ -640,7 +641,7 @@ class LineChartWidgetOneGraph @JvmOverloads constructor(context: Context, attrs:
             for (i in 0 until numValues) {
                 // Preview data is for the layout editor only. The first value is forced to 0 and,
                 // when there are more than 5 values, index 5 is forced to maxValue.
-                generated[i] = BarChartWidget.lerp(maxValue, minValue, rand.nextFloat(), minValue)
+                generated[i] = rand.nextFloat().lerp(maxValue, minValue)
             }
             // numValues must be at least 1 here, since index 0 is written unconditionally.
             generated[0] = 0f
@@ -705,6 +706,8 @@ class LineChartWidgetOneGraph @JvmOverloads constructor(context: Context, attrs:
 
 
     public override fun onDraw(canvas: Canvas) {
+        // Nothing to draw before setValues has given the items.
+        if (ITEM_SIZE == 0) return
         // Only the exact strings "pressure" and "humdity" draw anything; any other chartType
         // leaves the view blank.
         when(chartType){

@@ -316,7 +316,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
 
                                 // The chart maximum is the larger of the highest speed and 14. For
                                 // example, a peak of 6 gives 14 and a peak of 20 gives 20.
-                                graph!!.setMaxValue(max(BarChartWidget.maxOf(hourlyWind.toTypedArray()), 14f))
+                                graph!!.setMaxValue(max(LineChartWidgetHourlyOneGraph.maxOf(hourlyWind.toTypedArray()), 14f))
                             }
 
                             // A missing total plots as 0, so every hour keeps a bar. Its label is
@@ -356,7 +356,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                 val valueColor = ContextCompat.getColor(graph.context,R.color.graph_color_precip_line)
                                 val pattern = ContextCompat.getColor(graph.context,R.color.graph_color_precip_line)
 
-                                graph.setColorsAndPadding(valueColor, pattern)
+                                graph.setColors(valueColor, pattern)
 
                                     graph.setValues(hourlyPrecipitationQuantity.toTypedArray())
 
@@ -401,7 +401,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                 val valueColor = ContextCompat.getColor(graph.context,R.color.graph_color_precip_line)
                                 val pattern = ContextCompat.getColor(graph.context,R.color.graph_color_precip_line)
 
-                                graph.setColorsAndPadding(valueColor, pattern)
+                                graph.setColors(valueColor, pattern)
 
                                     graph.setValues(hourlyPrecipitationPercentage.toTypedArray())
                             }
@@ -498,7 +498,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                         val uvColor = hourly.uv.getUVColor(graph.context)
                                         // This is called once per hour in order, so the call for
                                         // the last hour runs last.
-                                        graph.setColorsAndPadding(uvColor, uvColor)
+                                        graph.setColors(uvColor, uvColor)
                                     }
                                 }
 

@@ -38,9 +38,9 @@ class HourlyGraphForecastAdapter(
     var pendingCount = 0
     val altIcons = false
     /**
-     * Returns null for any other view type, or when the inflated layout lacks icon, time or view2.
+     * Throws for any other view type, or when the inflated layout lacks icon, time or view2.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // 判断Adapter应使用的布局
         if (viewType == R.layout.hourly_item_record) {
@@ -53,7 +53,7 @@ class HourlyGraphForecastAdapter(
                 return AdapterViewHolder.ItemViewHolder(view)
             }
         }
-        return null
+        throw NullPointerException()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -46,14 +46,14 @@ class HourlyWindForecastAdapter(
     /**
      * Construction throws if the font cache returns null.
      */
-    private val mediumFont: Typeface = FontCache.get(activity, "roboto-medium.ttf")!!
-    private val regularFont: Typeface = FontCache.get(activity, "roboto-regular.ttf")!!
+    private val mediumFont: Typeface = FontCache.getTypeface(activity, "roboto-medium.ttf")!!
+    private val regularFont: Typeface = FontCache.getTypeface(activity, "roboto-regular.ttf")!!
 
-    private val lightFont: Typeface = FontCache.get(activity, "roboto-light.ttf")!!
+    private val lightFont: Typeface = FontCache.getTypeface(activity, "roboto-light.ttf")!!
 
 
     private val mediumFontAlt: Typeface =
-        FontCache.get(activity, "roboto-medium.ttf")!!
+        FontCache.getTypeface(activity, "roboto-medium.ttf")!!
 
     private val foreColor: Int = -1
 
@@ -364,6 +364,10 @@ class HourlyWindForecastAdapter(
             code: Int
         ): Int {
             var str: String? = null
+            // Days and hours are read in the device's zone for code 0, otherwise in the location's.
+            val zone: TimeZone = if (code == 0) TimeZone.getDefault() else location.timeZone
+            // The index of the first entry of the current day.
+            var firstOfDay = 0
             try {
                 val forecast: ArrayList<Hourly?>? =
                     location.weather?.hourlyForecast as ArrayList<Hourly?>?
@@ -378,13 +382,11 @@ class HourlyWindForecastAdapter(
                             break
                         }
 
-                        val dateFormat =
-                            SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH)
-                        date = dateFormat.format(forecast[i]!!.date!!)
-                        // Characters 8 and 9 of the formatted string hold the day of month. "Mon
-                        // Jan 05 ..." gives "05", which parses to 5.
-                        val day = date.substring(8, 10)
+                        // The day as yyyyMMdd, so 5 January 2025 gives 20250105 and a new month
+                        // also counts as a later day.
+                        val day = formatDate(forecast[i]!!.date, zone, "yyyyMMdd")
                         val hForecastDay = day.toInt()
+                        firstOfDay = i
                         if (hForecastDay >= currentDay)
                             break
                     }
@@ -411,7 +413,7 @@ class HourlyWindForecastAdapter(
                     calendarHour = Integer.valueOf(
                         formatDateInZone(
                             Calendar.getInstance().time,
-                            location.timeZone.toString(),
+                            location.timeZone.id,
                             "HH"
                         )
                     )
@@ -433,29 +435,31 @@ class HourlyWindForecastAdapter(
                 calendarHour = 24
 
             if (calendarHour == 24) {
-                // At midnight the walk is skipped. A forecast with entries always starts at index
-                // 0, and a missing weather object also gives 0.
-                return if (weather != null && weather.hourlyForecast.size <= 0) (weather.hourlyForecast.size - 1) else 0
+                // At midnight the walk is skipped: the hour in progress is the day's first entry.
+                // An empty forecast or a missing weather object gives 0.
+                return firstOfDay
             }
-            if (weather != null) {
-                str = weather.hourlyForecast[0]!!.date!!.toString()
+            if (weather == null || weather.hourlyForecast.isEmpty()) {
+                return 0
             }
-            // Walk the entries of the first forecast day until the current hour is reached.
-            var i = 0
+            str = formatDate(weather.hourlyForecast[firstOfDay]!!.date, zone, "yyyyMMdd")
+            // Walk the entries of the current day until the current hour is reached.
+            var i = firstOfDay
 
             if (weather != null) {
-                // Only entries whose date string equals the first entry's are walked. The walk
-                // ends at the first entry with a different string.
+                // Only entries of the same day as the first one are walked. The walk ends at the
+                // first entry of another day.
                 while (i < weather.hourlyForecast.size
-                    && str == weather.hourlyForecast[i]!!.date!!.toString()
+                    && str == formatDate(weather.hourlyForecast[i]!!.date, zone, "yyyyMMdd")
                 ) {
-                    var hourValueInt = weather.hourlyForecast[i]!!.time.toInt()
+                    // time is in milliseconds; its hour is read in the same zone as the current
+                    // hour.
+                    var hourValueInt = formatDate(Date(weather.hourlyForecast[i]!!.time), zone, "HH").toInt()
                     if (hourValueInt == 24) hourValueInt = 0
                     // Stop one entry before the first entry later than the current hour, so the
                     // hour in progress is shown. With entries 13 and 15 and a current hour of 14,
-                    // entry 15 is passed and the result is index 0. An entry at 0 while the hour
-                    // is 23 also counts as later.
-                    if ((hourValueInt == 0 && calendarHour == 23) || hourValueInt > calendarHour) {
+                    // entry 15 is passed and the result is the index of entry 13.
+                    if (hourValueInt > calendarHour) {
                         i--
                         break
                     }
@@ -475,7 +479,7 @@ class HourlyWindForecastAdapter(
         }
 
         /**
-         * Returns the current day of month, in the device time zone when code is 0,
+         * Returns the current day as yyyyMMdd, in the device time zone when code is 0,
          * otherwise in the location's time zone.
          */
         fun getCurrentDay(context: Context, location: Location?, code: Int):Int {
@@ -485,15 +489,15 @@ class HourlyWindForecastAdapter(
                     formatDate(
                         Calendar.getInstance().time,
                         TimeZone.getDefault(),
-                        "dd"
+                        "yyyyMMdd"
                     )
                 )
             } else {
                 return Integer.valueOf(
                     formatDateInZone(
                         Calendar.getInstance().time,
-                        location!!.timeZone.toString(),
-                        "dd"
+                        location!!.timeZone.id,
+                        "yyyyMMdd"
                     )
                 )
             }

@@ -2,18 +2,20 @@ package com.garmerio.youssef.forecast.Transperant_weather.hourly_wind;
 
 import java.text.DecimalFormat;
 import java.util.Arrays;
+import java.util.TimeZone;
 
 public class TimezoneUtilities {
 
     /**
-     * Normalises an offset string to HH:MM. Dots become colons and a leading sign is dropped.
-     * Examples: "5" gives "-05:00", "10" gives "-10:00", "5.30" gives "-05:30", "0430" gives
-     * "-04:30".
+     * Normalises an offset string to ±HH:MM. Dots become colons and the sign is kept, plus when
+     * there is none. Examples: "5" gives "+05:00", "-10" gives "-10:00", "5.30" gives "+05:30",
+     * "-0430" gives "-04:30".
      */
     public static String formatUtcOffset(String utcOffset) {
         try {
             String ofs = utcOffset.trim().replace(".", ":");
             String formattedUtcOffset = "00:00";
+            String sign = ofs.startsWith("-") ? "-" : "+";
 
             if (ofs.startsWith("-")) {
                 ofs = ofs.substring(1, ofs.length()).trim();
@@ -61,7 +63,7 @@ public class TimezoneUtilities {
                     formattedUtcOffset = "00:00";
             }
 
-            return "-" + formattedUtcOffset;
+            return sign + formattedUtcOffset;
         } catch (Exception e) {
             // Null input or non-numeric parts (NumberFormatException) end here.
             e.printStackTrace();
@@ -70,9 +72,12 @@ public class TimezoneUtilities {
     }
 
     /**
-     * Example: "5.30" gives "GMT-05:30".
+     * Example: "5.30" gives "GMT+05:30". A zone id such as "Europe/Paris" is returned as it is.
      */
     public static String toGmtOffset(String getTimeOffset) {
+        if (Arrays.asList(TimeZone.getAvailableIDs()).contains(getTimeOffset)) {
+            return getTimeOffset;
+        }
         return "GMT" + formatUtcOffset(getTimeOffset);
     }
 

@@ -7,31 +7,39 @@ import java.util.Date
  * treat them as the same item.
  */
 class ActivityItem(
-    val type: ActivityType,
+    activity: ActivityType,
     val forecast: ActivityForecast,
-    val date: Date,
-    val tempCelsius: Int,
-    val windSpeedKmph: Int,
+    // Null on the main screen's cards, which rate the current weather rather than an hour.
+    val date: Date?,
+    val temperature: Int,
+    // The wind speed.
+    rain: Int,
     val humidity: Int,
-    val precipitationProb: Int,
-    val weatherCondition: Int,
-    val isNight: Boolean,
-    val notificationsEnabled: Boolean,
-    val clouds: Int
+    val precipitation: Int,
+    val weatherCode: Int,
+    isDaylight: Boolean,
+    isGood: Boolean,
+    cloudcover: Int
 ) {
+    @JvmField val activityType: ActivityType = activity
+    val speed: Int = rain
+    val isDay: Boolean = isDaylight
+    val notificationsEnabled: Boolean = isGood
+    val clouds: Int = cloudcover
+
     // clouds is left out of equals, hashCode and toString
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ActivityItem) return false
-        return type == other.type &&
+        return activityType == other.activityType &&
                 forecast == other.forecast &&
                 date == other.date &&
-                tempCelsius == other.tempCelsius &&
-                windSpeedKmph == other.windSpeedKmph &&
+                temperature == other.temperature &&
+                speed == other.speed &&
                 humidity == other.humidity &&
-                precipitationProb == other.precipitationProb &&
-                weatherCondition == other.weatherCondition &&
-                isNight == other.isNight &&
+                precipitation == other.precipitation &&
+                weatherCode == other.weatherCode &&
+                isDay == other.isDay &&
                 notificationsEnabled == other.notificationsEnabled
     }
 
@@ -40,23 +48,23 @@ class ActivityItem(
      * added to the other.
      */
     override fun hashCode(): Int {
-        var result = type.hashCode()
+        var result = activityType.hashCode()
         result = 31 * result + forecast.hashCode()
-        result = 31 * result + date.hashCode()
-        result = 31 * result + tempCelsius
-        result = 31 * result + windSpeedKmph
+        result = 31 * result + (date?.hashCode() ?: 0)
+        result = 31 * result + temperature
+        result = 31 * result + speed
         result = 31 * result + humidity
-        result = 31 * result + precipitationProb
-        result = 31 * result + weatherCondition
+        result = 31 * result + precipitation
+        result = 31 * result + weatherCode
         // Booleans are folded in as 1 or 0.
-        result = 31 * result + (if (isNight) 1 else 0)
+        result = 31 * result + (if (isDay) 1 else 0)
         result = 31 * result + (if (notificationsEnabled) 1 else 0)
         return result
     }
 
     override fun toString(): String {
-        return "ActivityItem(type=$type, forecast=$forecast, date=$date, tempCelsius=$tempCelsius, " +
-                "windSpeedKmph=$windSpeedKmph, humidity=$humidity, precipitationProb=$precipitationProb, " +
-                "weatherCondition=$weatherCondition, isNight=$isNight, notificationsEnabled=$notificationsEnabled)"
+        return "ActivityItem(activityType=$activityType, forecast=$forecast, date=$date, temperature=$temperature, " +
+                "speed=$speed, humidity=$humidity, precipitation=$precipitation, " +
+                "weatherCode=$weatherCode, isDay=$isDay, notificationsEnabled=$notificationsEnabled)"
     }
 }

@@ -30,8 +30,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Draws one rounded bar per item from DATA, DATA2, activityCond and DATE. The first three arrays
- * sit in the companion object, so every instance of this view reads the same values.
+ * Draws one rounded bar per entry of forecasts, heights[i] tall, coloured by its condition. The
+ * first barCount bars are labelled from DATE, and the bar of selectedDate is marked.
  */
 class BarGraphView : View {
     private var contexs: Context
@@ -84,6 +84,23 @@ class BarGraphView : View {
     var now: Date = Calendar.getInstance().time
     private val gridRect = RectF()
 
+    /** One bar per forecast; IndicesDetailsFragment pads them with DISABLED bars up to minBars. */
+    val forecasts: MutableList<ActivityForecast> = ArrayList()
+    /** The pixel height of each bar, null until its animation has started. */
+    var heights: Array<Float?> = arrayOf()
+    /** The number of real forecasts, which get labels. */
+    var barCount = 0
+    var selectedDate: Date? = null
+    val minBars: Int
+        get() = previewValues
+    /** The height of a bar of score 100. */
+    val scale: Float
+        get() = barMaxHeight
+
+    var DATA = arrayOf<Float>()
+    var DATA2 = arrayOf<Float>()
+    var DATE = arrayOf<Date>()
+
 
     /**
      * The paints are built here rather than in initPaints because onMeasure needs measurePaint
@@ -93,28 +110,28 @@ class BarGraphView : View {
         this.contexs = context
         val array = context.theme.obtainStyledAttributes(
             attrs,
-            R.styleable.c,
+            R.styleable.BarChart,
             0, 0
         )
 
         try {
-            previewValues = array.getInteger(R.styleable.c_previewValues, 20)
-            barRadius = array.getFloat(R.styleable.c_barRadius, 5f)
-            animationDuration = array.getInteger(R.styleable.c_animationDuration2, 1000).toLong()
-            array.getInteger(R.styleable.c_labelEvery, 8)
-            enabledValues = array.getInteger(R.styleable.c_enabledValues, 8)
-            textSize = array.getDimension(R.styleable.c_textSize, 36f)
-            color_2 = array.getColor(R.styleable.c_textColor, Color.BLACK)
-            dateFormat = array.getString(R.styleable.c_dateFormat) ?: "EEE dd"
-            timeFormat = array.getString(R.styleable.c_timeFormat) ?: "HH:mm a"
-            barWidth = array.getDimension(R.styleable.c_barWidth, 0f)
-            barMaxHeight = array.getDimension(R.styleable.c_barMaxHigh, 0f)
-            val heightDisabled = array.getDimension(R.styleable.c_heightDisabled, 0f)
-            colorLow = array.getColor(R.styleable.c_colorLow, Color.BLACK)
-            colorMiddle = array.getColor(R.styleable.c_colorMiddle, Color.BLACK)
-            colorHigh = array.getColor(R.styleable.c_colorHigh, Color.BLACK)
-            colorDisable = array.getColor(R.styleable.c_colorDisable, Color.GRAY)
-            barSpacing = array.getDimension(R.styleable.c_barSpacing, 0f)
+            previewValues = array.getInteger(R.styleable.BarChart_previewValues, 20)
+            barRadius = array.getFloat(R.styleable.BarChart_barRadius, 5f)
+            animationDuration = array.getInteger(R.styleable.BarChart_animationDuration2, 1000).toLong()
+            array.getInteger(R.styleable.BarChart_labelEvery, 8)
+            enabledValues = array.getInteger(R.styleable.BarChart_enabledValues, 8)
+            textSize = array.getDimension(R.styleable.BarChart_textSize, 36f)
+            textColor = array.getColor(R.styleable.BarChart_textColor, Color.BLACK)
+            dateFormat = array.getString(R.styleable.BarChart_dateFormat) ?: "EEE dd"
+            timeFormat = array.getString(R.styleable.BarChart_timeFormat) ?: "HH:mm a"
+            barWidth = array.getDimension(R.styleable.BarChart_barWidth, 0f)
+            barMaxHeight = array.getDimension(R.styleable.BarChart_barMaxHigh, 0f)
+            val heightDisabled = array.getDimension(R.styleable.BarChart_heightDisabled, 0f)
+            colorLow = array.getColor(R.styleable.BarChart_colorLow, Color.BLACK)
+            colorMiddle = array.getColor(R.styleable.BarChart_colorMiddle, Color.BLACK)
+            colorHigh = array.getColor(R.styleable.BarChart_colorHigh, Color.BLACK)
+            colorDisable = array.getColor(R.styleable.BarChart_colorDisable, Color.GRAY)
+            barSpacing = array.getDimension(R.styleable.BarChart_barSpacing, 0f)
             // This is 8dp cut down to whole pixels. For example, a density of 2.75 gives 22f.
             gap = (Resources.getSystem().displayMetrics.density * 8f).toInt().toFloat()
         } finally {
@@ -123,7 +140,7 @@ class BarGraphView : View {
         }
 
         measurePaint = Paint()
-        measurePaint.color = color_2
+        measurePaint.color = textColor
         measurePaint.textSize = measurePaint.textSize
 
         lowPaint = Paint()
@@ -264,18 +281,15 @@ class BarGraphView : View {
         var right = 0f
         var top1 = 0f
         var top2 = 0f
-        // setData never adds to dataList, so nothing is drawn until something fills it.
-        if (!dataList.isNullOrEmpty()) {
+        if (forecasts.isNotEmpty()) {
             // BAR CHART
-            left = gridLeft + 10
-            right = left + 28 // Change the width of the bars as required
-            // DATA, DATA2, activityCond and DATE each need at least ITEM_SIZE entries, or indexing
-            // throws.
-            for (i in 0 until ITEM_SIZE) {
-                // Values are percentages mapped into the upper part of the view. With height 440,
-                // a value of 100 gives 0, 50 gives 100 and 0 gives 200.
-                top1 = height * (1 - DATA[i] / 100) * 1 / 2.2f
-                top2 = height * (1 - DATA2[i] / 100) * 1 / 2.2f
+            left = paddingStart.toFloat()
+            right = left + barWidth
+            for (i in 0 until forecasts.size) {
+                // Bars stand on a baseline scale pixels below the top padding; a bar whose
+                // animation has not started yet has no height.
+                top2 = paddingTop + scale
+                top1 = top2 - (heights.getOrNull(i) ?: 0f)
 
                 val rectw = RectF(left, top1, right, top2)
 
@@ -285,26 +299,34 @@ class BarGraphView : View {
 
 
                 //ActivityCondition
-                if (activityCond[i].equals(ActivityCondition.POOR)) {
+                val condition = forecasts[i].condition
+                if (condition.equals(ActivityCondition.POOR)) {
                     barColor = colorLow
 
-                } else if (activityCond[i].equals(ActivityCondition.AVERAGE)) {
+                } else if (condition.equals(ActivityCondition.AVERAGE)) {
                     //activityCondition ==AVERAGE
                     barColor = colorMiddle
 
 
-                } else if (activityCond[i].equals(ActivityCondition.EXCELLENT)) {
+                } else if (condition.equals(ActivityCondition.EXCELLENT)) {
                     //activityCondition ==EXCELLENT
                     barColor = colorHigh
+                } else {
+                    barColor = colorDisable
                 }
 
-                // For DISABLED no branch above matches, so barColor keeps whatever value it had
-                // before.
                 barPaint.color = barColor
 
                 // close the path to enable the top of the bars to be rounded
                 newBarPath.close()
                 canvas.drawPath(newBarPath, barPaint) // draw the rounded bars
+                newBarPath.reset()
+                left = right + barSpacing
+                right = left + barWidth
+
+                // The padding bars after the real forecasts have no date.
+                if (i >= barCount || i >= DATE.size) continue
+                val barLeft = left - barSpacing - barWidth
 
                 Calendar.getInstance()
 
@@ -325,57 +347,50 @@ class BarGraphView : View {
                 textPaint.style = Paint.Style.FILL
                 textPaint.textSize = sp2px(scaledDensity, 9).toFloat()
                 textPaint.strokeWidth = 2f
-                textPaint.color = color_2
+                textPaint.color = textColor
 
-                // Labels and the icon are drawn only for bars whose 12-hour value is 6 or 12,
-                // which covers 6 AM, 6 PM, noon and midnight.
+                // Labels are drawn only for bars whose 12-hour value is 6 or 12, which covers 6 AM,
+                // 6 PM, noon and midnight.
                 if ("6".equals(localHour.split(" ")[0], ignoreCase = true)
                     || "12".equals(localHour.split(" ")[0], ignoreCase = true)
                     || "18".equals(localHour, ignoreCase = true)
                     || "00".equals(localHour, ignoreCase = true)
                 ) {
                     // The hour baseline sits 20dp below top2, and the date baseline 10dp lower.
-                    canvas.drawText(localHour, left, dp2px(density, 20) + top2, textPaint)
+                    canvas.drawText(localHour, barLeft, dp2px(density, 20) + top2, textPaint)
 
                     textPaint.textSize = sp2px(scaledDensity, 9).toFloat()
                     canvas.drawText(
                         localDate,
-                        left + dp2px(density, 1),
+                        barLeft + dp2px(density, 1),
                         dp2px(density, 30) + top2,
                         textPaint
                     )
-
-                    if (drawables != null) {
-                        try {
-                            // toBitmap returns null for drawables that are neither bitmap nor
-                            // vector, and then no icon is drawn. The bitmap is rebuilt and scaled
-                            // for every labelled bar on every draw.
-                            val bitmapBase = toBitmap(drawables!!)
-                            if (bitmapBase != null) {
-                                canvas.drawBitmap(
-                                    Bitmap.createScaledBitmap(
-                                        bitmapBase,
-                                        dp2px(scaledDensity, 16),
-                                        dp2px(scaledDensity, 16),
-                                        true
-                                    ), // Bitmap to draw
-                                    left - dp2px(density, 2),                     // X position of top left corner where we want to place image
-                                    top2 - dp2px(density, 2), // Y position
-                                    null
-                                )
-                            }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }
                 }
 
-                // Change the left position of the next bar by adding 10 pixels of space
-                newBarPath.reset()
-                // Bars are 28px wide with 10px gaps, a 38px pitch. For example, bar 2 starts at
-                // gridLeft + 10 + 76.
-                left = right + 10
-                right = left + 28
+                // The arrow marks the bar of the selected hour.
+                if (drawables != null && DATE[i] == selectedDate) {
+                    try {
+                        // toBitmap returns null for drawables that are neither bitmap nor
+                        // vector, and then no icon is drawn.
+                        val bitmapBase = toBitmap(drawables!!)
+                        if (bitmapBase != null) {
+                            canvas.drawBitmap(
+                                Bitmap.createScaledBitmap(
+                                    bitmapBase,
+                                    dp2px(scaledDensity, 16),
+                                    dp2px(scaledDensity, 16),
+                                    true
+                                ), // Bitmap to draw
+                                barLeft - dp2px(density, 2),                     // X position of top left corner where we want to place image
+                                top2 - dp2px(density, 2), // Y position
+                                null
+                            )
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
             }
         }
 
@@ -383,27 +398,21 @@ class BarGraphView : View {
     }
 
     /**
-     * A dataList of 48 gives 24 bars, 24 gives 12, and 12 gives 12. Any other size keeps the
-     * previous ITEM_SIZE, which starts at 0.
+     * One slot per forecast, padding bars included.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        if (dataList.size==48){
-            ITEM_SIZE=dataList.size/2
-        } else if (dataList.size==24){
-            ITEM_SIZE=dataList.size/2
-        } else if (dataList.size==12){
-            ITEM_SIZE=dataList.size
-        }
+        ITEM_SIZE = forecasts.size
 
         if (dataList != null) {
             // For example, 12 bars, barWidth 20, barSpacing 5 and no padding give 240 + 55 = 295.
             size =
                 ITEM_SIZE * barWidth + (ITEM_SIZE - 1) * barSpacing + paddingEnd + paddingStart
 
-            // In that example this truncates to 24, so the measured width is 288, not 295. With
-            // ITEM_SIZE 0 this divides by zero in floats, but the width itemWidth * 0 is still 0.
-            itemWidth = (size / ITEM_SIZE).toInt()
+            // In that example this rounds up to 25, so the measured width is 300 and the last bar
+            // fits. With ITEM_SIZE 0 this divides by zero in floats, but the width itemWidth * 0 is
+            // still 0.
+            itemWidth = kotlin.math.ceil(size / ITEM_SIZE).toInt()
 
             // The text size is set before textHeight() so the label rows are measured at the
             // configured size.
@@ -421,7 +430,8 @@ class BarGraphView : View {
 
 
     /**
-     * This only stores the arrays. It does not call invalidate or requestLayout.
+     * This only stores the arrays, which the labels read. It does not call invalidate or
+     * requestLayout.
      */
     fun setData(
         data: Array<Float>,
@@ -467,10 +477,6 @@ class BarGraphView : View {
         val LEVELS = arrayOf("0", "25", "50", "75", "100")
 
 
-        var DATA = arrayOf<Float>()
-        var DATA2 = arrayOf<Float>()
-        var DATE = arrayOf<Date>()
-
         /**
          * A BitmapDrawable hands back its own bitmap. A vector is rasterised at its intrinsic
          * size. Any other drawable gives null.
@@ -493,9 +499,9 @@ class BarGraphView : View {
     }
 
     /**
-     * Holds the label text colour read from c_textColor.
+     * The label text colour, read from BarChart_textColor.
      */
-    private var color_2 = 0
+    var textColor = 0
 
     private lateinit var simpleDateFormat: SimpleDateFormat
     private lateinit var simpleDateFormat2: SimpleDateFormat

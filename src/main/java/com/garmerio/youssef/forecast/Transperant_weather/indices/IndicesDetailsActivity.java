@@ -60,6 +60,8 @@ public class IndicesDetailsActivity extends GeoActivity {
                 if (viewpager != null) {
 
                     setContentView((ConstraintLayout) view1);
+                    binding = IndicesDetailsActivityBinding.bind(view1);
+                    setSupportActionBar(actionbar);
 
                     // This list is cast to ArrayList for the adapter below, so it must actually be
                     // an ArrayList.
@@ -74,6 +76,12 @@ public class IndicesDetailsActivity extends GeoActivity {
                         weatherActivityTypeString = "HIKING";
                     }
                     ActivityType activityType = ActivityType.valueOf(weatherActivityTypeString);
+                    // The page of the location the screen was opened for comes first.
+                    for (int j = 0; j < locations.size(); j++) {
+                        if (locations.get(j).getFormattedId().equals(formattedLocationId)) {
+                            locationIndex = j;
+                        }
+                    }
 
                     // An empty list or an out-of-range index is swallowed here, which leaves the
                     // title unchanged. setCurrentItem below still receives the same index.

@@ -144,7 +144,7 @@ class IndicesDetailsAdapter(var themeManager: ThemeManager, val subtitle: String
             }
             val indexBar = holder_.indexBar
             // This pattern matches the text form java.util.Date.toString() produces, so
-            // localDate's toString() must follow that form. Locale.ENGLISH lets day and month
+            // date's toString() must follow that form. Locale.ENGLISH lets day and month
             // names parse whatever the device locale is.
             val all_data = SimpleDateFormat("EE MMM dd HH:mm:ss z yyyy", Locale.ENGLISH)
             val calendar = Calendar.getInstance()
@@ -152,7 +152,7 @@ class IndicesDetailsAdapter(var themeManager: ThemeManager, val subtitle: String
             val time: String?
             val date_: Date
             try {
-                val date_Time: Date = all_data.parse(item.localDate.toString())!!
+                val date_Time: Date = all_data.parse(item.date.toString())!!
                 // For example, 14:00 on a Tuesday, the 5th of March, gives "Tue 05/03" and "2:00
                 // PM".
                 val date_day = SimpleDateFormat("EE dd/MM", Locale.ENGLISH)
@@ -233,9 +233,9 @@ class IndicesDetailsAdapter(var themeManager: ThemeManager, val subtitle: String
     }
 
     /**
-     * Returns null for any view type other than the details layout.
+     * Throws for any view type other than the details layout.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             R.layout.indices_details_item_view -> {
@@ -303,7 +303,7 @@ class IndicesDetailsAdapter(var themeManager: ThemeManager, val subtitle: String
                     "Missing required view with ID: " + view.resources.getResourceName(missingId)
                 )
             }
-            else -> null
+            else -> throw NullPointerException()
         }
     }
 
@@ -323,7 +323,7 @@ class IndicesDetailsAdapter(var themeManager: ThemeManager, val subtitle: String
 
     /**
      * The layout id doubles as the view type. A null item yields its position, which
-     * onCreateViewHolder answers with null.
+     * onCreateViewHolder rejects by throwing.
      */
     override fun getItemViewType(position: Int): Int {
         return if (getItem(position) != null) R.layout.indices_details_item_view else position

@@ -240,7 +240,7 @@ class IndicesDetailsFragment : androidx.fragment.app.Fragment(),View.OnClickList
                         // hour in each.
                         temperatures.add(0f) // Add dummy temperature if not available
                         weatherConditions.add(condition)
-                        dates.add(currentActivityItems[i].date)
+                        dates.add(currentActivityItems[i].date!!)
                     }
 
 
@@ -304,6 +304,7 @@ class IndicesDetailsFragment : androidx.fragment.app.Fragment(),View.OnClickList
 
                     viewAnimations.add(`val`)
                 }
+                AnimatorSet().apply { playTogether(viewAnimations) }.start()
 
 
                 // This slides the graph up from its own height to 0. If the view has not been laid

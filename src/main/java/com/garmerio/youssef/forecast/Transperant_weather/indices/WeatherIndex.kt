@@ -283,8 +283,8 @@ object WeatherIndex {
                     rainPercent < 50 &&
                     humidity < 90 &&
                     (WeatherIndex.isFairCondition(weatherConditionCode) ||
-                            WeatherConditions.getConditionGroup(weatherConditionCode).let { group ->
-                                if (group == 2) weatherConditionCode == 4 || weatherConditionCode == 6
+                            WeatherConditions.getConditionGroup(conditionCode(weatherConditionCode)).let { group ->
+                                if (group == 2) conditionCode(weatherConditionCode) == 4 || conditionCode(weatherConditionCode) == 6
                                 else group != 4 && group != 5 && group != 6 && group != 9
                             })
                 )
@@ -326,7 +326,7 @@ object WeatherIndex {
                     windSpeed < 32 &&
                     rainPercent < 50 &&
                     humidity < 90 &&
-                    WeatherConditions.getConditionGroup(weatherConditionCode).let { group -> group == 2 || group == 3 }
+                    WeatherConditions.getConditionGroup(conditionCode(weatherConditionCode)).let { group -> group == 2 || group == 3 }
                 )
                     return ActivityForecast(
                         ActivityCondition.AVERAGE,
@@ -402,7 +402,7 @@ object WeatherIndex {
                 if (4 <= temperature && temperature < 25 &&
                     windSpeed < 25 &&
                     humidity < 80 &&
-                    WeatherConditions.getConditionGroup(weatherConditionCode).let { group -> group == 2 || group == 3 }
+                    WeatherConditions.getConditionGroup(conditionCode(weatherConditionCode)).let { group -> group == 2 || group == 3 }
                 )
                     // No rain threshold gates this band; rain of 50 or more just earns no rain
                     // points (9 - 9 = 0).
@@ -507,6 +507,14 @@ object WeatherIndex {
         }
 
     }
+
+    /**
+     * The WeatherConditions code of a WeatherCode ordinal, the scheme every caller passes, so that
+     * getConditionGroup reads it: CLEAR 1, PARTLY_CLOUDY 4, CLOUDY 8, RAIN 12, SNOW 25, WIND 48,
+     * FOG 36, HAZE 38, SLEET 32, HAIL 30, THUNDER 18, THUNDERSTORM 22. Other values give 0.
+     */
+    fun conditionCode(weatherCode: Int): Int =
+        intArrayOf(1, 4, 8, 12, 25, 48, 36, 38, 32, 30, 18, 22).getOrElse(weatherCode) { 0 }
 
     // False for condition codes 3, 4, 5 and 8 through 11
     fun isAcceptableCondition(condition: Int): Boolean {

@@ -34,7 +34,7 @@ class MapView(val fragment: Fragment, val onMapReady: (Fragment) -> Unit) :
      * Null until getMapAsync delivers and again after onDestroy; every map call here does nothing
      * while it is null.
      */
-    var map: GoogleMap? = null
+    @JvmField var map: GoogleMap? = null
     val markers = ArrayList<Marker>()
     val polylines = ArrayList<Polyline>()
     var locationFlow: Flow<Any?>? = null

@@ -39,7 +39,7 @@ class SunMoonOrbit(context: Context, attrs: AttributeSet?) : View(context, attrs
      */
     private var mTrackRadius = 0f
 
-    var midDay = false
+    @JvmField var midDay = false
 
     /**
      * 太阳偏移位置
@@ -68,7 +68,7 @@ class SunMoonOrbit(context: Context, attrs: AttributeSet?) : View(context, attrs
     val orbitPaint = Paint()
 
     //sun paint
-    val sunPaint = Paint()
+    @JvmField val sunPaint = Paint()
 
     /**
      * 太阳前位置透明
@@ -81,13 +81,13 @@ class SunMoonOrbit(context: Context, attrs: AttributeSet?) : View(context, attrs
     // 地平线 paint
     val horizonPaint = Paint()
 
-    var fillColor = -1
+    @JvmField var fillColor = -1
 
     val drawSky = true
 
     val sunCenter = Point()
 
-    var ascending = true
+    @JvmField var ascending = true
 
     val horizonDivisor = 2.0f
 
@@ -217,7 +217,6 @@ class SunMoonOrbit(context: Context, attrs: AttributeSet?) : View(context, attrs
             val xDivider = mBoardRectF.left + mTrackRadius - mTrackRadius * cos(Math.PI / 2).toFloat()
             val yDivider = mBoardRectF.bottom - mTrackRadius * sin(Math.PI / 2).toFloat()
             canvas.drawLine(xDivider, yDivider, xDivider, lineY.toFloat(), paintDot)
-            canvas.restore()
             drawSun(canvas)
         }
     }

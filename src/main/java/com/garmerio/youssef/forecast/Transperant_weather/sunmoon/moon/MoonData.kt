@@ -13,7 +13,7 @@ data class MoonData(
         val moonset: Long,
         val illumination: Double,
         val age:Double,
-        val moonPhase: Int,
+        @JvmField val moonPhase: Int,
         val nextFullMoonDate: Date,
         val nextNewMoonDate: Date,
         val nextFirstQuarterDate: Date,

@@ -177,10 +177,10 @@ class DailyGraphForecastAdapter(
             val constraintLayout: ConstraintLayout
 
             init {
-                date = itemView.findViewById(R.id.date)
-                day = itemView.findViewById(R.id.day)
-                icon = itemView.findViewById(R.id.icon)
-                constraintLayout = itemView.findViewById(R.id.container)
+                date = itemView.findViewById(R.id.date)!!
+                day = itemView.findViewById(R.id.day)!!
+                icon = itemView.findViewById(R.id.icon)!!
+                constraintLayout = itemView.findViewById(R.id.container)!!
             }
         }
 

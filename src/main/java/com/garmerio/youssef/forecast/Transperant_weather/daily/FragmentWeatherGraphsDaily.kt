@@ -59,8 +59,8 @@ class FragmentWeatherGraphsDaily() : Fragment(), View.OnClickListener {
     var precipitationPercentageGraph: BarChartWidget? = null
 
     var windGraph: BarChartWidget? = null
-    var titlesScrollView: ScrollView? = null
-    var graphsScrollView: ScrollView? = null
+    @JvmField var titlesScrollView: ScrollView? = null
+    @JvmField var graphsScrollView: ScrollView? = null
 
     private var formattedId: String? = null
     var selectedIndex: Int = 0
@@ -260,7 +260,7 @@ class FragmentWeatherGraphsDaily() : Fragment(), View.OnClickListener {
 
 
                 val adapter =
-                    DailyGraphForecastAdapter(getActivity(), daily!!.size)
+                    DailyGraphForecastAdapter(requireActivity(), daily!!.size)
 
                 adapter.submitList(daily)
 
@@ -297,10 +297,10 @@ class FragmentWeatherGraphsDaily() : Fragment(), View.OnClickListener {
                     // max_temp and min_temp are cut to Int before unit conversion, so 21.7 is
                     // plotted from 21, not rounded to 22.
                     val temperatures =
-                        daily!!.map { settingsTemperature.getTemperature(it.day().temperature.max_temp.toInt()) }
+                        daily!!.map { settingsTemperature.getTemperature(it.day().temperature.max_temp.toInt()).toFloat() }
                             .toTypedArray()
                     val nightTemperatures =
-                        daily!!.map { settingsTemperature.getTemperature(it.day().temperature.min_temp.toInt()) }
+                        daily!!.map { settingsTemperature.getTemperature(it.day().temperature.min_temp.toInt()).toFloat() }
                             .toTypedArray()
                     temperatureGraph1.setValues(temperatures, nightTemperatures)
 

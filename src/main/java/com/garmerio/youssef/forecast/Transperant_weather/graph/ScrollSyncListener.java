@@ -29,12 +29,12 @@ public final class ScrollSyncListener implements ViewTreeObserver.OnScrollChange
         Object obj = this.fragment;
         switch (i) {
             case 0:
-                // Only G's vertical offset is copied onto F, and horizontal position is forced to
-                // 0. If either field is null, the call does nothing.
+                // Only the graphs' vertical offset is copied onto the titles, and the horizontal
+                // position is forced to 0. If either field is null, the call does nothing.
                 FragmentWeatherGraphsHourly fragmentWeatherGraphsHourly = (FragmentWeatherGraphsHourly) obj;
-                ScrollView scrollView = fragmentWeatherGraphsHourly.G;
+                ScrollView scrollView = fragmentWeatherGraphsHourly.graphsScrollView;
                 if (scrollView != null) {
-                    ScrollView scrollView2 = fragmentWeatherGraphsHourly.F;
+                    ScrollView scrollView2 = fragmentWeatherGraphsHourly.titlesScrollView;
                     if (scrollView2 != null) {
                         scrollView2.scrollTo(0, scrollView.getScrollY());
                         return;
@@ -44,9 +44,9 @@ public final class ScrollSyncListener implements ViewTreeObserver.OnScrollChange
                 return;
             case 1:
                 FragmentWeatherGraphsDaily fragmentWeatherGraphsDaily = (FragmentWeatherGraphsDaily) obj;
-                ScrollView scrollView3 = fragmentWeatherGraphsDaily.G;
+                ScrollView scrollView3 = fragmentWeatherGraphsDaily.graphsScrollView;
                 if (scrollView3 != null) {
-                    ScrollView scrollView4 = fragmentWeatherGraphsDaily.F;
+                    ScrollView scrollView4 = fragmentWeatherGraphsDaily.titlesScrollView;
                     if (scrollView4 != null) {
                         scrollView4.scrollTo(0, scrollView3.getScrollY());
                         return;

@@ -7,7 +7,7 @@ import com.garmerio.youssef.forecast.Transperant_weather.daily.FragmentWeatherGr
 import com.garmerio.youssef.forecast.Transperant_weather.hourly.FragmentWeatherGraphsHourly;
 
 /**
- * Turns outerScrollEnabled off and on from the G scroll offset. The daily fragment is type 2 here,
+ * Turns outerScrollEnabled off and on from the graphs' scroll offset. The daily fragment is type 2 here,
  * but type 1 in ScrollSyncListener.
  */
 public final class ScrollTouchListener implements View.OnTouchListener {
@@ -33,15 +33,15 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                 FragmentWeatherGraphsHourly fragmentWeatherGraphsHourly = (FragmentWeatherGraphsHourly) obj;
                 if (fragmentWeatherGraphsHourly.getActivity() != null && !fragmentWeatherGraphsHourly.getActivity().isFinishing()) {
                     // Raw MotionEvent action codes: 1 is ACTION_UP and 2 is ACTION_MOVE. A move
-                    // while G is scrolled down turns outer scrolling off. Lifting the finger with
-                    // G back at the top turns it on again. Nothing changes while the activity is
-                    // null or finishing.
+                    // while the graphs are scrolled down turns outer scrolling off. Lifting the
+                    // finger with them back at the top turns it on again. Nothing changes while the
+                    // activity is null or finishing.
                     int action = motionEvent.getAction();
                     if (action != 1) {
-                        if (action == 2 && fragmentWeatherGraphsHourly.G.getScrollY() > 0 && this.outerScrollEnabled) {
+                        if (action == 2 && fragmentWeatherGraphsHourly.graphsScrollView.getScrollY() > 0 && this.outerScrollEnabled) {
                             this.outerScrollEnabled = false;
                         }
-                    } else if (fragmentWeatherGraphsHourly.G.getScrollY() == 0 && !this.outerScrollEnabled) {
+                    } else if (fragmentWeatherGraphsHourly.graphsScrollView.getScrollY() == 0 && !this.outerScrollEnabled) {
                         this.outerScrollEnabled = true;
                     }
                 }
@@ -52,10 +52,10 @@ public final class ScrollTouchListener implements View.OnTouchListener {
                 if (fragmentWeatherGraphsDaily.getActivity() != null && !fragmentWeatherGraphsDaily.getActivity().isFinishing()) {
                     int action2 = motionEvent.getAction();
                     if (action2 != 1) {
-                        if (action2 == 2 && fragmentWeatherGraphsDaily.G.getScrollY() > 0 && this.outerScrollEnabled) {
+                        if (action2 == 2 && fragmentWeatherGraphsDaily.graphsScrollView.getScrollY() > 0 && this.outerScrollEnabled) {
                             this.outerScrollEnabled = false;
                         }
-                    } else if (fragmentWeatherGraphsDaily.G.getScrollY() == 0 && !this.outerScrollEnabled) {
+                    } else if (fragmentWeatherGraphsDaily.graphsScrollView.getScrollY() == 0 && !this.outerScrollEnabled) {
                         this.outerScrollEnabled = true;
                     }
                 }

@@ -220,7 +220,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                 val valuePointColor= ContextCompat.getColor(graph.context, R.color.graph_color_temp_max)
 
 
-                                graph.setPointColors(chartLineColor,valuePointColor)
+                                graph.setPointStrokeColors(chartLineColor,valuePointColor)
                                 graph.lineColor=pattern
 
                                 graph.secondaryLineColor = Color.WHITE
@@ -423,7 +423,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                 val pattern= ContextCompat.getColor(graph.context,R.color.graph_color_humidity_line)
                                 graph.context
 
-                                graph.setPointColors(chartLineColor,pattern)
+                                graph.setPointStrokeColors(chartLineColor,pattern)
                                 graph.lineColor=pattern
 
                                 graph.secondaryLineColor = Color.WHITE
@@ -469,7 +469,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                 graph.context
 
 
-                                graph.setPointColors(valueColor, pattern)
+                                graph.setPointStrokeColors(valueColor, pattern)
                                 graph.lineColor=pattern
 
                                 graph.secondaryLineColor = Color.WHITE
@@ -545,7 +545,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                 val pattern= ContextCompat.getColor(graph.context,R.color.graph_color_temp_min)
                                 graph.context
 
-                                graph.setPointColors(valueColor, pattern)
+                                graph.setPointStrokeColors(valueColor, pattern)
                                 graph.lineColor=pattern
 
                                 graph.secondaryLineColor = Color.WHITE

@@ -189,9 +189,9 @@ class HourlyGraphForecastAdapter(
     abstract class AdapterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         class ItemViewHolder (view: View) : AdapterViewHolder(view){
-            var time: TextView = itemView.findViewById(R.id.time)
-            var icon: ImageView = itemView.findViewById(R.id.icon)
-            val constraintLayout: ConstraintLayout = itemView.findViewById(R.id.container)
+            var time: TextView = itemView.findViewById(R.id.time)!!
+            var icon: ImageView = itemView.findViewById(R.id.icon)!!
+            val constraintLayout: ConstraintLayout = itemView.findViewById(R.id.container)!!
         }
     }
 

@@ -56,9 +56,9 @@ class FragmentHourlyWindForecast : Fragment(), View.OnClickListener {
             val activity: FragmentActivity? = activity
             // Skips all setup when the fragment is detached or has no view.
             if (activity == null || rootView == null || !isAdded) return
-            val fccTitle: TextView = rootView!!.findViewById(R.id.fccTitle)
-            val fccWind: TextView = rootView!!.findViewById(R.id.fccWind)
-            val fccWindIcon: ImageView = rootView!!.findViewById(R.id.fccWindIcon)
+            val fccTitle: TextView = rootView!!.findViewById(R.id.fccTitle)!!
+            val fccWind: TextView = rootView!!.findViewById(R.id.fccWind)!!
+            val fccWindIcon: ImageView = rootView!!.findViewById(R.id.fccWindIcon)!!
             val roboto_regular: Typeface? =
                 FontCache.getTypeface(activity.applicationContext, "roboto-regular.ttf")
             fccTitle.typeface = roboto_regular
@@ -84,7 +84,7 @@ class FragmentHourlyWindForecast : Fragment(), View.OnClickListener {
                 resources.getColor(R.color.gradient_12)
             )
             val recyclerViewColorIndex: RecyclerView =
-                rootView!!.findViewById(R.id.recycler_view_color_index)
+                rootView!!.findViewById(R.id.recycler_view_color_index)!!
             val layoutManager = LinearLayoutManager(activity)
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL
             recyclerViewColorIndex.layoutManager = layoutManager

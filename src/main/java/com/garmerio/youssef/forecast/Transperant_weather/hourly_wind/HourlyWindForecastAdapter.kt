@@ -320,16 +320,16 @@ class HourlyWindForecastAdapter(
 
             // Assigning a view that is missing from the layout to these non-null properties throws
             // while the holder is built.
-            dayHeaderView = itemView.findViewById(R.id.dayHeader)
-            dayView = itemView.findViewById(R.id.day)
-            dateView = itemView.findViewById(R.id.date)
-            timeView = itemView.findViewById(R.id.time)
-            conditionView = itemView.findViewById(R.id.condition)
-            windView = itemView.findViewById(R.id.wind)
-            windGustView = itemView.findViewById(R.id.windGust)
-            iconView = itemView.findViewById(R.id.icon)
-            windScaleView = itemView.findViewById(R.id.imgWindScale)
-            beaufortView = itemView.findViewById(R.id.wind_beaufort)
+            dayHeaderView = itemView.findViewById(R.id.dayHeader)!!
+            dayView = itemView.findViewById(R.id.day)!!
+            dateView = itemView.findViewById(R.id.date)!!
+            timeView = itemView.findViewById(R.id.time)!!
+            conditionView = itemView.findViewById(R.id.condition)!!
+            windView = itemView.findViewById(R.id.wind)!!
+            windGustView = itemView.findViewById(R.id.windGust)!!
+            iconView = itemView.findViewById(R.id.icon)!!
+            windScaleView = itemView.findViewById(R.id.imgWindScale)!!
+            beaufortView = itemView.findViewById(R.id.wind_beaufort)!!
         }
     }
 

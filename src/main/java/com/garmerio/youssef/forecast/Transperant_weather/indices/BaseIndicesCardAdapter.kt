@@ -36,10 +36,10 @@ class BaseIndicesCardAdapter(
 
     abstract class AdapterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         class ItemViewHolder(itemView: View) : AdapterViewHolder(itemView) {
-            val imgActivityIcon = itemView.findViewById<ImageView>(R.id.imgActivityIcon)
-            val activity_next = itemView.findViewById<ImageView>(R.id.activity_next)
-            val txtActivityTitle = itemView.findViewById<TextView>(R.id.txtActivityTitle)
-            val txtActivityCondition = itemView.findViewById<TextView>(R.id.txtActivityCondition)
+            val imgActivityIcon = itemView.findViewById<ImageView>(R.id.imgActivityIcon)!!
+            val activity_next = itemView.findViewById<ImageView>(R.id.activity_next)!!
+            val txtActivityTitle = itemView.findViewById<TextView>(R.id.txtActivityTitle)!!
+            val txtActivityCondition = itemView.findViewById<TextView>(R.id.txtActivityCondition)!!
         }
     }
 
@@ -164,7 +164,7 @@ class BaseIndicesCardAdapter(
                 imgActivityIcon.setImageDrawable(
                     ContextCompat.getDrawable(
                         activity,
-                        icConditions
+                        icConditions!!
                     )
                 )
             }

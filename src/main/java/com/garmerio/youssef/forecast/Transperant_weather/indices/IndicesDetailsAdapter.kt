@@ -41,17 +41,17 @@ class IndicesDetailsAdapter(var themeManager: ThemeManager, val subtitle: String
     abstract class AdapterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         class ItemViewHolder(itemView: View) : AdapterViewHolder(itemView) {
             var binding: IndicesDetailsItemViewBinding? = null
-            val icHumidity = itemView.findViewById<ImageView>(R.id.icHumidity)
-            val icTemp = itemView.findViewById<ImageView>(R.id.icTemp)
-            val icPrecipitation = itemView.findViewById<ImageView>(R.id.icPrecipitation)
-            val icWind = itemView.findViewById<ImageView>(R.id.icWind)
-            val txtDate = itemView.findViewById<TextView>(R.id.txtDate)
-            val txtTemp = itemView.findViewById<TextView>(R.id.txtTemp)
-            val txtHumidity = itemView.findViewById<TextView>(R.id.txtHumidity)
-            val txtWind = itemView.findViewById<TextView>(R.id.txtWind)
-            val txtPrecipitation = itemView.findViewById<TextView>(R.id.txtPrecipitation)
-            val imgWeatherIcon = itemView.findViewById<ImageView>(R.id.imgWeatherIcon)
-            val indexBar = itemView.findViewById<View>(R.id.indexBar)
+            val icHumidity = itemView.findViewById<ImageView>(R.id.icHumidity)!!
+            val icTemp = itemView.findViewById<ImageView>(R.id.icTemp)!!
+            val icPrecipitation = itemView.findViewById<ImageView>(R.id.icPrecipitation)!!
+            val icWind = itemView.findViewById<ImageView>(R.id.icWind)!!
+            val txtDate = itemView.findViewById<TextView>(R.id.txtDate)!!
+            val txtTemp = itemView.findViewById<TextView>(R.id.txtTemp)!!
+            val txtHumidity = itemView.findViewById<TextView>(R.id.txtHumidity)!!
+            val txtWind = itemView.findViewById<TextView>(R.id.txtWind)!!
+            val txtPrecipitation = itemView.findViewById<TextView>(R.id.txtPrecipitation)!!
+            val imgWeatherIcon = itemView.findViewById<ImageView>(R.id.imgWeatherIcon)!!
+            val indexBar = itemView.findViewById<View>(R.id.indexBar)!!
         }
     }
 

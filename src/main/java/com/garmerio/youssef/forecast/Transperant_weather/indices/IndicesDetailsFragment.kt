@@ -83,13 +83,13 @@ class IndicesDetailsFragment : androidx.fragment.app.Fragment(),View.OnClickList
         rootView = inflater.inflate(R.layout.indices_details_fragment, container, false)
         themeManager=     ThemeManager.getInstance(rootView.context)
         
-        rootView.findViewById<LinearLayout>(R.id.mainLayout).setBackgroundColor(themeManager.getRootColor(activity))
-        rootView.findViewById<TextView>(R.id.txtActivityName).setTextColor(themeManager.getTextContentColor(activity))
-        rootView.findViewById<TextView>(R.id.tvExcell).setTextColor(themeManager.getTextContentColor(activity))
-        rootView.findViewById<TextView>(R.id.tvAverage).setTextColor(themeManager.getTextContentColor(activity))
-        rootView.findViewById<TextView>(R.id.tvPoor).setTextColor(themeManager.getTextContentColor(activity))
-        rootView.findViewById<TextView>(R.id.overviewLabel).setTextColor(themeManager.getTextContentColor(activity))
-        rootView.findViewById<TextView>(R.id.txtDetailLabel).setTextColor(themeManager.getTextContentColor(activity))
+        rootView.findViewById<LinearLayout>(R.id.mainLayout)!!.setBackgroundColor(themeManager.getRootColor(activity))
+        rootView.findViewById<TextView>(R.id.txtActivityName)!!.setTextColor(themeManager.getTextContentColor(activity))
+        rootView.findViewById<TextView>(R.id.tvExcell)!!.setTextColor(themeManager.getTextContentColor(activity))
+        rootView.findViewById<TextView>(R.id.tvAverage)!!.setTextColor(themeManager.getTextContentColor(activity))
+        rootView.findViewById<TextView>(R.id.tvPoor)!!.setTextColor(themeManager.getTextContentColor(activity))
+        rootView.findViewById<TextView>(R.id.overviewLabel)!!.setTextColor(themeManager.getTextContentColor(activity))
+        rootView.findViewById<TextView>(R.id.txtDetailLabel)!!.setTextColor(themeManager.getTextContentColor(activity))
         // This must run after rootView is assigned, because the result handler looks up its views
         // through rootView.
         loadWeatherForecast()
@@ -153,8 +153,8 @@ class IndicesDetailsFragment : androidx.fragment.app.Fragment(),View.OnClickList
             // image.
             val act = args.getString("weather_activity_type")!!
 
-            val target = rootView.findViewById<ImageView>(R.id.image)
-            val act1 = rootView.findViewById<TextView>(R.id.txtActivityName)
+            val target = rootView.findViewById<ImageView>(R.id.image)!!
+            val act1 = rootView.findViewById<TextView>(R.id.txtActivityName)!!
             val resId =
                 ResourceHelper.getActivityImageId(activity, act.lowercase())
             act1.text = act
@@ -224,7 +224,7 @@ class IndicesDetailsFragment : androidx.fragment.app.Fragment(),View.OnClickList
                 if (forecasts.isNotEmpty()) {
 
 
-                    val barGraphView = rootView.findViewById<BarGraphView>(R.id.barGraphView)
+                    val barGraphView = rootView.findViewById<BarGraphView>(R.id.barGraphView)!!
                     // The graph starts with the first hour selected.
                     val date= currentActivityItems[0].date
                     val indices1 = mutableListOf<Float>()
@@ -260,7 +260,7 @@ class IndicesDetailsFragment : androidx.fragment.app.Fragment(),View.OnClickList
                 barGraphView.textColor = themeManager.getTextContentColor(activity)!!
 
                 // This looks up the same view as barGraphView.
-                val barGraphView1 = rootView.findViewById<BarGraphView>(R.id.barGraphView)
+                val barGraphView1 = rootView.findViewById<BarGraphView>(R.id.barGraphView)!!
                 barGraphView1.forecasts.clear()
                 barGraphView1.forecasts.addAll(forecasts)
 

@@ -220,7 +220,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                 val valuePointColor= ContextCompat.getColor(graph.context, R.color.graph_color_temp_max)
 
 
-                                graph.setPointColors(chartLineColor,valuePointColor)
+                                graph.setPointStrokeColors(chartLineColor,valuePointColor)
                                 graph.lineColor=pattern
 
                                 graph.secondaryLineColor = Color.WHITE
@@ -316,7 +316,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
 
                                 // The chart maximum is the larger of the highest speed and 14. For
                                 // example, a peak of 6 gives 14 and a peak of 20 gives 20.
-                                graph!!.setMaxValue(max(BarChartWidget.maxOf(hourlyWind.toTypedArray()), 14f))
+                                graph!!.setMaxValue(max(LineChartWidgetHourlyOneGraph.maxOf(hourlyWind.toTypedArray()), 14f))
                             }
 
                             // A missing total plots as 0, so every hour keeps a bar. Its label is
@@ -356,7 +356,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                 val valueColor = ContextCompat.getColor(graph.context,R.color.graph_color_precip_line)
                                 val pattern = ContextCompat.getColor(graph.context,R.color.graph_color_precip_line)
 
-                                graph.setColorsAndPadding(valueColor, pattern)
+                                graph.setColors(valueColor, pattern)
 
                                     graph.setValues(hourlyPrecipitationQuantity.toTypedArray())
 
@@ -401,7 +401,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                 val valueColor = ContextCompat.getColor(graph.context,R.color.graph_color_precip_line)
                                 val pattern = ContextCompat.getColor(graph.context,R.color.graph_color_precip_line)
 
-                                graph.setColorsAndPadding(valueColor, pattern)
+                                graph.setColors(valueColor, pattern)
 
                                     graph.setValues(hourlyPrecipitationPercentage.toTypedArray())
                             }
@@ -423,7 +423,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                 val pattern= ContextCompat.getColor(graph.context,R.color.graph_color_humidity_line)
                                 graph.context
 
-                                graph.setPointColors(chartLineColor,pattern)
+                                graph.setPointStrokeColors(chartLineColor,pattern)
                                 graph.lineColor=pattern
 
                                 graph.secondaryLineColor = Color.WHITE
@@ -469,7 +469,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                 graph.context
 
 
-                                graph.setPointColors(valueColor, pattern)
+                                graph.setPointStrokeColors(valueColor, pattern)
                                 graph.lineColor=pattern
 
                                 graph.secondaryLineColor = Color.WHITE
@@ -498,7 +498,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                         val uvColor = hourly.uv.getUVColor(graph.context)
                                         // This is called once per hour in order, so the call for
                                         // the last hour runs last.
-                                        graph.setColorsAndPadding(uvColor, uvColor)
+                                        graph.setColors(uvColor, uvColor)
                                     }
                                 }
 
@@ -545,7 +545,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                 val pattern= ContextCompat.getColor(graph.context,R.color.graph_color_temp_min)
                                 graph.context
 
-                                graph.setPointColors(valueColor, pattern)
+                                graph.setPointStrokeColors(valueColor, pattern)
                                 graph.lineColor=pattern
 
                                 graph.secondaryLineColor = Color.WHITE

@@ -19,13 +19,17 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garmerio.youssef.forecast.Air.current.AirTodayDetailsActivity;
+import com.garmerio.youssef.forecast.Air.forecast.AirDailyPullationActivity;
 import com.garmerio.youssef.forecast.Air.forecast.AirDailyPullationFragment;
 import com.garmerio.youssef.forecast.Cities.CityListActivity;
 import com.garmerio.youssef.forecast.GoeNames.GeoNamesFragment;
 import com.garmerio.youssef.forecast.R;
 import com.garmerio.youssef.forecast.Theme.ThemeActivity;
+import com.garmerio.youssef.forecast.Transperant_weather.ForecastDailyActivity;
 import com.garmerio.youssef.forecast.ageoWeather.aqi.AQIFragment;
 import com.garmerio.youssef.forecast.ageoWeather.basic.GeoActivity;
+import com.garmerio.youssef.forecast.ageoWeather.basic.model.Location;
 import com.garmerio.youssef.forecast.ageoWeather.location.StatementManager;
 import com.garmerio.youssef.forecast.ageoWeather.main.adapter.main.MainAdapter;
 import com.garmerio.youssef.forecast.ageoWeather.utils.SnackbarUtils;
@@ -250,6 +254,23 @@ public class MainActivity extends GeoActivity {
         }
         if (id == R.id.action_radius_search) {
             startActivity(new Intent(this, RadiusSearchResultActivity.class));
+            return true;
+        }
+        if (id == R.id.action_air_forecast) {
+            startActivity(new Intent(this, AirDailyPullationActivity.class));
+            return true;
+        }
+        if (id == R.id.action_air_today) {
+            AirTodayDetailsActivity.start(this);
+            return true;
+        }
+        if (id == R.id.action_graphs_daily || id == R.id.action_wind_hourly || id == R.id.action_graphs_hourly) {
+            // view type 1 daily graphs, 2 hourly wind, 3 hourly graphs, of the location shown
+            Location location = viewModel.getCurrentLocation().getValue();
+            startActivity(new Intent(this, ForecastDailyActivity.class)
+                    .putExtra("FORMATTED_LOCATION_ID", location == null ? null : location.getFormattedId())
+                    .putExtra("FORECAST_ACTIVITY_VIEWTYPE",
+                            id == R.id.action_graphs_daily ? 1 : id == R.id.action_wind_hourly ? 2 : 3));
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -65,9 +65,8 @@ public class MainActivity extends GeoActivity {
     private View pageContainer;
 
     /**
-     * The tabs: a title and the fragment shown, null for the weather cards.
+     * The fragment of each tab, null for the weather cards.
      */
-    private final List<String> pageTitles = new ArrayList<>();
     private final List<Class<? extends Fragment>> pageFragments = new ArrayList<>();
 
     @Override
@@ -117,20 +116,17 @@ public class MainActivity extends GeoActivity {
     }
 
     /**
-     * The pages of this screen, in tab order.
+     * The pages of this screen, in tab order: one line a page (its tab's id, title and fragment).
      */
     private void addPages() {
-        addPage(R.string.today, null);
-        addPage(R.string.page_forecast, DailyWeatherFragment.class);
-        addPage(R.string.page_saved_forecast, Forecast5day3HrFragment.class);
-        addPage(R.string.page_air_pollution, AirDailyPullationFragment.class);
-        addPage(R.string.page_aqi, AQIFragment.class);
-        addPage(R.string.page_postal_codes, GeoNamesFragment.class);
-
         TabLayout tabs = findViewById(R.id.main_tabs);
-        for (String title : pageTitles) {
-            tabs.addTab(tabs.newTab().setText(title));
-        }
+        addPage(tabs, R.id.page_cards, R.string.today, null);
+        addPage(tabs, R.id.page_forecast, R.string.page_forecast, DailyWeatherFragment.class);
+        addPage(tabs, R.id.page_saved_forecast, R.string.page_saved_forecast, Forecast5day3HrFragment.class);
+        addPage(tabs, R.id.page_air_pollution, R.string.page_air_pollution, AirDailyPullationFragment.class);
+        addPage(tabs, R.id.page_aqi, R.string.page_aqi, AQIFragment.class);
+        addPage(tabs, R.id.page_postal_codes, R.string.page_postal_codes, GeoNamesFragment.class);
+
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -147,8 +143,8 @@ public class MainActivity extends GeoActivity {
         });
     }
 
-    private void addPage(int title, Class<? extends Fragment> fragment) {
-        pageTitles.add(getString(title));
+    private void addPage(TabLayout tabs, int id, int title, Class<? extends Fragment> fragment) {
+        tabs.addTab(tabs.newTab().setId(id).setText(title));
         pageFragments.add(fragment);
     }
 

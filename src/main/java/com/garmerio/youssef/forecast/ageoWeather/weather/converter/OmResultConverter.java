@@ -799,7 +799,7 @@ public class OmResultConverter {
         // try ISO date (yyyy-MM-dd) or iso datetime (yyyy-MM-ddTHH:mm)
         try {
             // if plain date
-            return java.sql.Date.valueOf(s);
+            return new Date(java.sql.Date.valueOf(s).getTime());
         } catch (Exception ignored) {}
         // try full ISO
         return parseDateTimeOrNull(s);

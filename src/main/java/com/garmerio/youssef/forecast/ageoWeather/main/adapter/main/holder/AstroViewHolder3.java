@@ -38,6 +38,7 @@ import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.Weather;
 import com.garmerio.youssef.forecast.ageoWeather.resource.provider.ResourceProvider;
 import com.garmerio.youssef.forecast.ageoWeather.ui.astro.SunMoonView;
 import com.garmerio.youssef.forecast.ageoWeather.utils.manager.TimeManager;
+import com.garmerio.youssef.forecast.sunandmoon.solunar.Moon;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -186,6 +187,10 @@ public class AstroViewHolder3 extends AbstractMainCardViewHolder {
 
         // Computes the moon rise and set times into BaseWeatherUtilities.mRise / mSet
         BaseWeatherUtilities.calculateMoonTimes(location.getWeather(), location.getLatitude(), location.getLongitude(), location.getTimeZone().getID());
+
+        // Today's moon for the saved coordinates fills the current-phase image; the card's own
+        // texts below take the place of its rise, set and phase texts
+        Moon.moon_view(context, moonriseText, moonsetText, currentPhaseImage, moonPhaseText);
 
         // calculate Moon Phase
         String dawn, dusk, mayaPhase, mayIlluminationT;

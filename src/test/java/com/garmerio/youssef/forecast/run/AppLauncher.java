@@ -35,6 +35,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
@@ -53,8 +54,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The device's part of the start command: boots the LAUNCHER activity, prints the screen (view tree
  * with ids and texts), saves a PNG, then reads commands from standard input and prints the screen
- * after each. Commands: tap ID | type ID TEXT | back | grant PERMISSION | location LAT LON | shot [FILE] |
- * widget PROVIDER | quit. {@code location} moves the device (its network location provider is on).
+ * after each. Commands: tap ID | type ID TEXT | scroll ID | back | grant PERMISSION | location LAT LON |
+ * shot [FILE] | widget PROVIDER | quit. {@code location} moves the device (its network location provider is on).
  * {@code widget} places a home-screen widget of that provider (the name of its class, e.g.
  * SimpleWidgetProvider) as the system does, and prints it after each command; {@code tap} also
  * reaches the placed widgets' views.
@@ -108,6 +109,8 @@ public class AppLauncher {
             case "tap": {
                 View v = find(cmd[1]);
                 if (v != null) {
+                    // as a finger does: the touch goes to the nearest view that takes clicks
+                    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                     v.performClick();
                 } else if (!shadowOf(top()).clickMenuItem(id(cmd[1]))) {
                     System.out.println("! no view or menu item " + cmd[1]);
@@ -116,6 +119,12 @@ public class AppLauncher {
             }
             case "type": {
                 ((TextView) find(cmd[1])).setText(cmd.length > 2 ? cmd[2] : "");
+                return true;
+            }
+            case "scroll": {
+                // a swipe up: the list or scroll view with that id moves on by its own height
+                View v = find(cmd[1]);
+                v.scrollBy(0, v.getHeight());
                 return true;
             }
             case "back":
@@ -157,7 +166,7 @@ public class AppLauncher {
             case "quit":
                 return false;
             default:
-                System.out.println("! commands: tap ID | type ID TEXT | back | grant PERMISSION | location LAT LON | shot [FILE] | widget PROVIDER | quit");
+                System.out.println("! commands: tap ID | type ID TEXT | scroll ID | back | grant PERMISSION | location LAT LON | shot [FILE] | widget PROVIDER | quit");
                 return true;
         }
     }
@@ -181,7 +190,14 @@ public class AppLauncher {
 
     private void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            } catch (NullPointerException e) {
+                // an activity's recreate() (a theme change) ends by focusing the new window, which
+                // Robolectric wants drawn at once while frames wait for the clock: the new activity
+                // is already resumed, only that last step fails
+                if (Arrays.stream(e.getStackTrace()).noneMatch(f -> f.getMethodName().equals("recreate"))) throw e;
+            }
             Thread.sleep(25);
         }
     }

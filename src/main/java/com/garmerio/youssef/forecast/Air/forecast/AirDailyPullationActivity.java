@@ -312,8 +312,9 @@ public class AirDailyPullationActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super is not called, so the default back handling does not run here. Back always goes
-        // through IntentHelper.startMainActivity.
+        // through IntentHelper.startMainActivity, and this screen closes.
         IntentHelper.startMainActivity(AirDailyPullationActivity.this);
+        finish();
 
     }
 

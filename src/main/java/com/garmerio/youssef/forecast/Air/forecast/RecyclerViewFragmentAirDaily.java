@@ -57,6 +57,8 @@ public class RecyclerViewFragmentAirDaily extends Fragment {
                 recyclerView.setAdapter(((AQIFragment) host).getAdapter(day));
             } else if (host instanceof AirDailyPullationFragment) {
                 recyclerView.setAdapter(((AirDailyPullationFragment) host).getAdapter(day));
+            } else if (getActivity() instanceof AirDailyPullationActivity) {
+                recyclerView.setAdapter(((AirDailyPullationActivity) getActivity()).getAdapter(day));
             }
         }
 

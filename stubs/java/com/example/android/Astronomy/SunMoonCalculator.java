@@ -43,7 +43,8 @@ public class SunMoonCalculator {
         moonTransitElev = -Math.PI / 2;
         double start = jd - 0.5;
         double prev = horizontal(start)[1] - horizon(start);
-        for (double t = start + STEP; t <= jd + 0.5; t += STEP) {
+        for (int i = 1; i * STEP <= 1 + STEP / 2; i++) {
+            double t = start + i * STEP;
             double[] pos = horizontal(t);
             double cur = pos[1] - horizon(t);
             if (prev < 0 && cur >= 0 && moonRise < 0) moonRise = crossing(t - STEP, t);

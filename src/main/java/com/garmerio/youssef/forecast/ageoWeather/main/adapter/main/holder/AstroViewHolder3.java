@@ -33,6 +33,7 @@ import com.garmerio.youssef.forecast.Transperant_weather.sunmoon.moon.MoonData;
 import com.garmerio.youssef.forecast.Transperant_weather.sunmoon.sm.MoonPosition;
 import com.garmerio.youssef.forecast.ageoWeather.basic.GeoActivity;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.Location;
+import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.Astro;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.Daily;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.Weather;
 import com.garmerio.youssef.forecast.ageoWeather.resource.provider.ResourceProvider;
@@ -380,10 +381,10 @@ public class AstroViewHolder3 extends AbstractMainCardViewHolder {
         }
 
 
-        // These calls sit outside any try, so a missing moon rise or set date aborts the rest of
-        // the bind.
-        long moonriseTime = Objects.requireNonNull(weather.getDailyForecast().get(0).moon().getRiseDate()).getTime();
-        long moonsetTime = Objects.requireNonNull(weather.getDailyForecast().get(0).moon().getSetDate()).getTime();
+        // A day without a moonrise or a moonset (about two days a month) takes the next day's.
+        Astro moonToday = weather.getDailyForecast().get(0).moon(), moonTomorrow = weather.getDailyForecast().get(1).moon();
+        long moonriseTime = Objects.requireNonNull((moonToday.getRiseDate() != null ? moonToday : moonTomorrow).getRiseDate()).getTime();
+        long moonsetTime = Objects.requireNonNull((moonToday.getSetDate() != null ? moonToday : moonTomorrow).getSetDate()).getTime();
         moonAge = moonPhaseExt.moonAge;
         int moonPh = (int) moonPhaseExt.moonAge;
         try {

@@ -1,5 +1,7 @@
 package com.garmerio.youssef.forecast.ageoWeather.weather.json.om;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class OpenMeteoAirResponse {
@@ -14,8 +16,8 @@ public class OpenMeteoAirResponse {
     public Hourly hourly;
 
     /**
-     * Field names are the JSON keys, underscores included; a renamed field is never filled and
-     * stays null.
+     * Field names are the JSON keys, underscores included, unless a @SerializedName gives the key;
+     * a field under another name is never filled and stays null.
      */
     public static class Hourly {
         public List<String> time;
@@ -23,7 +25,9 @@ public class OpenMeteoAirResponse {
         public List<Double> pm2_5;
         public List<Double> carbon_monoxide;
         public List<Double> ozone;
+        @SerializedName("nitrogen_dioxide")
         public List<Double> no2;
+        @SerializedName("sulphur_dioxide")
         public List<Double> so2;
         public List<Integer> us_aqi;
     }

@@ -1,23 +1,17 @@
 package com.garmerio.youssef.forecast.charts.weatherchartview;
 
+import com.garmerio.youssef.forecast.charts.BarCanvas.WeatherChartViewBars;
+
 /**
- * Pixel sizes for the weather charts, with the same rounding as the other chart views.
+ * Pixel sizes for the weather charts: those of the other chart views.
  */
 public class WeatherChartView {
 
-    // 按比例把dp转换为px
     public static int dp2px(float density, int dpValue) {
-        if (dpValue == 0) {
-            return 0;
-        }
-        return (int) (dpValue * density + 0.5f);
+        return WeatherChartViewBars.dp2px(density, dpValue);
     }
 
-    // 按比例把sp转换为px
     public static int sp2px(float scaledDensity, int spValue) {
-        if (spValue == 0) {
-            return 0;
-        }
-        return (int) (spValue * scaledDensity + 0.5f);
+        return WeatherChartViewBars.sp2px(scaledDensity, spValue);
     }
 }

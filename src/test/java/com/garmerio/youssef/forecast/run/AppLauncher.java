@@ -15,12 +15,16 @@ import android.content.pm.ResolveInfo;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.garmerio.youssef.forecast.ServerSetting;
 import com.garmerio.youssef.forecast.WidgetHost;
@@ -36,6 +40,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.List;
 
@@ -50,12 +55,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device's part of the start command: boots the LAUNCHER activity, prints the screen (view tree
  * with ids and texts), saves a PNG, then reads commands from standard input and prints the screen
- * after each. Commands: tap ID | type ID TEXT | scroll ID | back | grant PERMISSION | location LAT LON |
- * shot [FILE] | widget PROVIDER | quit. {@code location} moves the device (its network location provider is on).
+ * after each, with the text of each toast the app showed. Commands: tap ID [N] | swipe ID left|right [N] |
+ * type ID TEXT | scroll ID | back | grant PERMISSION | deny PERMISSION | location LAT LON | shot [FILE] |
+ * widget PROVIDER | quit. {@code N} picks the n-th view with that id on the screen, from the top.
+ * {@code location} moves the device (its network location provider is on).
  * {@code widget} places a home-screen widget of that provider (the name of its class, e.g.
  * SimpleWidgetProvider) as the system does, and prints it after each command; {@code tap} also
  * reaches the placed widgets' views.
@@ -69,6 +77,7 @@ public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<Integer> widgets = new ArrayList<>();
     private int shots;
+    private int toasts;
 
     @Test
     public void run() throws Exception {
@@ -98,6 +107,10 @@ public class AppLauncher {
             }
             settle();
             follow();
+            for (Toast toast : shadowOf(app).getShownToasts().subList(toasts, shadowOf(app).getShownToasts().size())) {
+                System.out.println("Toast: \"" + ReflectionHelpers.getField(shadowOf(toast), "text") + "\"");
+            }
+            toasts = shadowOf(app).getShownToasts().size();
             show();
         }
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
@@ -107,12 +120,12 @@ public class AppLauncher {
     private boolean command(String[] cmd, Application app) throws Exception {
         switch (cmd[0]) {
             case "tap": {
-                View v = find(cmd[1]);
+                View v = cmd.length > 2 ? visible(cmd[1], Integer.parseInt(cmd[2])) : find(cmd[1]);
                 if (v != null) {
                     // as a finger does: the touch goes to the nearest view that takes clicks
                     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                     v.performClick();
-                } else if (!shadowOf(top()).clickMenuItem(id(cmd[1]))) {
+                } else if (stack.isEmpty() || !shadowOf(top()).clickMenuItem(id(cmd[1]))) {
                     System.out.println("! no view or menu item " + cmd[1]);
                 }
                 return true;
@@ -127,15 +140,39 @@ public class AppLauncher {
                 v.scrollBy(0, v.getHeight());
                 return true;
             }
+            case "swipe": {
+                // a finger's drag across the view, from one side to the other
+                String[] how = cmd[2].split("\\s+");
+                View v = visible(cmd[1], how.length > 1 ? Integer.parseInt(how[1]) : 1);
+                int[] at = new int[2];
+                v.getLocationInWindow(at);
+                float y = at[1] + v.getHeight() / 2f;
+                float from = at[0] + v.getWidth() * 0.05f, to = at[0] + v.getWidth() * 0.95f;
+                if (how[0].equals("left")) {
+                    float x = from;
+                    from = to;
+                    to = x;
+                }
+                long down = SystemClock.uptimeMillis();
+                root().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+                for (int i = 1; i <= 10; i++) {
+                    root().dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+                }
+                root().dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, to, y, 0));
+                return true;
+            }
             case "back":
                 top().onBackPressed();
                 return true;
-            case "grant": {
+            case "grant":
+            case "deny": {
                 String p = cmd[1].contains(".") ? cmd[1] : "android.permission." + cmd[1];
-                shadowOf(app).grantPermissions(p);
-                if (p.endsWith(".ACCESS_FINE_LOCATION")) {
-                    // the system's location dialog grants approximate location with precise
-                    shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION");
+                // the system's location dialog grants or refuses approximate location with precise
+                String[] both = p.endsWith(".ACCESS_FINE_LOCATION") ? new String[]{p, "android.permission.ACCESS_COARSE_LOCATION"} : new String[]{p};
+                if (cmd[0].equals("grant")) {
+                    shadowOf(app).grantPermissions(both);
+                } else {
+                    shadowOf(app).denyPermissions(both);
                 }
                 // the permission dialog answers the pending request
                 Activity a = top();
@@ -166,7 +203,7 @@ public class AppLauncher {
             case "quit":
                 return false;
             default:
-                System.out.println("! commands: tap ID | type ID TEXT | scroll ID | back | grant PERMISSION | location LAT LON | shot [FILE] | widget PROVIDER | quit");
+                System.out.println("! commands: tap ID [N] | swipe ID left|right [N] | type ID TEXT | scroll ID | back | grant PERMISSION | deny PERMISSION | location LAT LON | shot [FILE] | widget PROVIDER | quit");
                 return true;
         }
     }
@@ -183,7 +220,11 @@ public class AppLauncher {
         Intent next = stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivity();
         while (!stack.isEmpty() && top().isFinishing()) {
             stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty()) stack.peek().restart().resume();
+            if (!stack.isEmpty()) {
+                stack.peek().restart().resume();
+                // what the screen posted on its return (a recreate in another theme) runs before it is shown
+                settle();
+            }
         }
         if (next != null && next.getComponent() != null) start(next);
     }
@@ -213,7 +254,7 @@ public class AppLauncher {
     }
 
     private int id(String name) {
-        Activity a = top();
+        Application a = RuntimeEnvironment.getApplication();
         int id = a.getResources().getIdentifier(name, "id", a.getPackageName());
         return id != 0 ? id : a.getResources().getIdentifier(name, "id", "android");
     }
@@ -226,6 +267,28 @@ public class AppLauncher {
             v = widgetManager().getViewFor(widgets.get(i)).findViewById(id);
         }
         return v;
+    }
+
+    /** The n-th (1 from the top) view with that id that is on the screen. */
+    private View visible(String name, int n) {
+        List<View> found = new ArrayList<>();
+        collect(root(), id(name), found);
+        found.sort(Comparator.comparingInt((View v) -> location(v)[1]).thenComparingInt(v -> location(v)[0]));
+        if (n < 1 || n > found.size()) throw new IllegalArgumentException(found.size() + " views " + name + " on the screen");
+        return found.get(n - 1);
+    }
+
+    private static void collect(View v, int id, List<View> found) {
+        if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new Rect())) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+        }
+    }
+
+    private static int[] location(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at;
     }
 
     private static ShadowAppWidgetManager widgetManager() {

@@ -33,7 +33,6 @@ public final class BuildConfig {
   public static final String OPEN_METEO_BASE_URL = System.getProperty("forecast.OPEN_METEO_BASE_URL", "https://api.open-meteo.com/");
   public static final String OPEN_METEO_HISTORY_BASE_URL = System.getProperty("forecast.OPEN_METEO_HISTORY_BASE_URL", "https://archive-api.open-meteo.com/");
   public static final String OPEN_METEO_AIR_QUALITY_BASE_URL = System.getProperty("forecast.OPEN_METEO_AIR_QUALITY_BASE_URL", "https://air-quality-api.open-meteo.com/");
-  public static final String OPEN_METEO_GEOCODING_BASE_URL = System.getProperty("forecast.OPEN_METEO_GEOCODING_BASE_URL", "https://geocoding-api.open-meteo.com/");
   public static final String GEONAMES_BASE_URL = System.getProperty("forecast.GEONAMES_BASE_URL", "https://secure.geonames.org/");
   public static final String MF_WSFT_BASE_URL = "https://webservice.meteofrance.com/";
   public static final String ACCU_WEATHER_BASE_URL = "https://dataservice.accuweather.com/";

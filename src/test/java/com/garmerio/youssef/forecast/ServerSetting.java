@@ -23,7 +23,6 @@ public final class ServerSetting {
             {"OPEN_METEO_BASE_URL", ""},
             {"OPEN_METEO_HISTORY_BASE_URL", ""},
             {"OPEN_METEO_AIR_QUALITY_BASE_URL", ""},
-            {"OPEN_METEO_GEOCODING_BASE_URL", ""},
             {"GEONAMES_BASE_URL", ""},
     };
 

@@ -42,7 +42,6 @@ public class MainAdapter extends RecyclerView.Adapter<AbstractMainCardViewHolder
     private static final int MOON = 4;
     private static final int COMFORT = 5;
     private static final int ACTIVITIES = 6;
-    private static final int RADAR = 7;
     private static final int CARD_COUNT = 8;
 
     private final GeoActivity activity;

@@ -18,16 +18,4 @@ public enum WeatherSource {
     public String getSourceId() {
         return sourceId;
     }
-
-    /**
-     * The source with this id, else Open-Meteo.
-     */
-    public static WeatherSource getInstance(String sourceId) {
-        for (WeatherSource source : values()) {
-            if (source.sourceId.equals(sourceId)) {
-                return source;
-            }
-        }
-        return OM;
-    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the weather services the app calls: OpenWeatherMap (data/2.5 find, forecast, weather,
-// air_pollution/forecast, img/w icons, map tiles), Open-Meteo (v1 forecast, archive, air-quality, search)
-// and GeoNames (findNearbyPostalCodesJSON). A replacement server written for this project's tests and start
-// command: plain JDK 17 (com.sun.net.httpserver), no dependencies, answering on 127.0.0.1 only.
+// air_pollution/forecast, img/w icons), Open-Meteo (v1 forecast, archive, air-quality) and GeoNames
+// (findNearbyPostalCodesJSON), answering the requests the app sends (metric units). A replacement server
+// written for this project's tests and start command: plain JDK 17 (com.sun.net.httpserver), no dependencies,
+// answering on 127.0.0.1 only.
 package com.garmerio.youssef.forecast.stubs.weatherserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -19,7 +20,6 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -95,12 +95,6 @@ public final class WeatherServer implements AutoCloseable {
     @Override
     public void close() {
         http.stop(0);
-    }
-
-    /** Arguments: data folder, port (default 0). Runs until the process ends. */
-    public static void main(String[] args) throws IOException {
-        WeatherServer s = start(Paths.get(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 0);
-        System.out.println("weather server on http://127.0.0.1:" + s.port() + "/");
     }
 
     private WeatherServer(Path dir, int port) throws IOException {
@@ -183,12 +177,10 @@ public final class WeatherServer implements AutoCloseable {
             case "/v1/forecast": return omSeries(q, now, HOURLY, 7, false);
             case "/v1/archive": return omSeries(q, now, HOURLY, 0, true);
             case "/v1/air-quality": return omSeries(q, now, AIR, 5, false);
-            case "/v1/search": return omSearch(q);
             case "/findNearbyPostalCodesJSON": return postalCodes(q);
             default:
         }
         if (path.matches("/img/w/\\w+\\.png")) return icon(path.substring(7, path.length() - 4));
-        if (path.matches("/map/\\w+/\\d+/\\d+/\\d+\\.png")) return tile(path.substring(5, path.length() - 4).split("/"), now);
         return NO_SUCH_PATH;
     }
 
@@ -197,22 +189,21 @@ public final class WeatherServer implements AutoCloseable {
 
     /* ------------------------- OpenWeatherMap ------------------------- */
 
-    /** By {@code id}, by {@code q} ("name" or "name,country", exact and case-blind), else by {@code lat}/{@code lon}. */
+    /** By {@code id}, else by {@code lat}/{@code lon}. */
     private City owmCity(Map<String, String> q) {
         if (q.containsKey("id")) return cities.stream().filter(c -> c.id.equals(q.get("id"))).findFirst().orElse(null);
-        if (q.containsKey("q")) return byName(q.get("q"), true).stream().findFirst().orElse(null);
         if (!q.containsKey("lat")) throw new IllegalArgumentException("Nothing to geocode");
         return near(need(q, "lat"), need(q, "lon"));
     }
 
-    private List<City> byName(String query, boolean exact) {
+    private List<City> byName(String query) {
         String[] p = query.split(",");
         String name = p[0].trim().toLowerCase(Locale.ROOT);
         String country = p.length > 1 ? p[p.length - 1].trim() : null;
         List<City> out = new ArrayList<>();
         for (City c : cities) {
             String n = c.name.toLowerCase(Locale.ROOT);
-            if ((exact ? n.equals(name) : n.startsWith(name)) && (country == null || c.country.equalsIgnoreCase(country))) out.add(c);
+            if (n.startsWith(name) && (country == null || c.country.equalsIgnoreCase(country))) out.add(c);
         }
         return out;
     }
@@ -230,29 +221,25 @@ public final class WeatherServer implements AutoCloseable {
         return found;
     }
 
-    /** {@code q} (prefix of the name, exact with type=accurate; ",country" narrows), {@code cnt}, {@code units}. */
+    /** {@code q} (prefix of the name; ",country" narrows); 10 cities at most. */
     private Object owmFind(Map<String, String> q, long now) {
-        String u = q.get("units");
-        int cnt = Integer.parseInt(q.getOrDefault("cnt", "10"));
         List<Object> list = new ArrayList<>();
-        for (City c : byName(q.getOrDefault("q", ""), "accurate".equals(q.get("type")))) {
+        for (City c : byName(q.getOrDefault("q", ""))) {
             double[] r = c.at(now);
-            if (list.size() < cnt) list.add(r == null ? obj("id", Long.valueOf(c.id), "name", c.name, "coord", coord(c), "sys", obj("country", c.country))
-                    : obj("id", Long.valueOf(c.id), "name", c.name, "coord", coord(c), "main", main(c, r, r[T], r[T], u),
-                    "dt", hour(now), "wind", wind(r, u), "sys", obj("country", c.country), "rain", amount("1h", r[RAIN]),
+            if (list.size() < 10) list.add(r == null ? obj("id", Long.valueOf(c.id), "name", c.name, "coord", coord(c), "sys", obj("country", c.country))
+                    : obj("id", Long.valueOf(c.id), "name", c.name, "coord", coord(c), "main", main(c, r, r[T], r[T]),
+                    "dt", hour(now), "wind", wind(r), "sys", obj("country", c.country), "rain", amount("1h", r[RAIN]),
                     "snow", amount("1h", r[SNOW]), "clouds", obj("all", (int) r[CLOUDS]), "weather", weather(c, r, now)));
         }
         return obj("message", "like", "cod", "200", "count", list.size(), "list", list);
     }
 
-    /** The city as {@link #owmCity}; {@code cnt} (default 40), {@code units}. 3-hour steps from the next UTC slot. */
+    /** The city as {@link #owmCity}; 40 3-hour steps at most, from the next UTC slot. */
     private Object owmForecast(Map<String, String> q, long now) {
         City c = owmCity(q);
         if (c == null) return NOT_FOUND;
-        String u = q.get("units");
-        int cnt = Integer.parseInt(q.getOrDefault("cnt", "40"));
         List<Object> list = new ArrayList<>();
-        for (long t = (now / 10800 + 1) * 10800; list.size() < cnt && c.at(t + 7200) != null; t += 10800) {
+        for (long t = (now / 10800 + 1) * 10800; list.size() < 40 && c.at(t + 7200) != null; t += 10800) {
             double[] r = c.at(t);
             double min = r[T], max = r[T], rain = 0, snow = 0, pop = 0;
             for (int h = 0; h < 3; h++) {
@@ -263,8 +250,8 @@ public final class WeatherServer implements AutoCloseable {
                 snow += x[SNOW];
                 pop = Math.max(pop, x[POP]);
             }
-            list.add(obj("dt", t, "main", main(c, r, min, max, u), "weather", weather(c, r, t), "clouds", obj("all", (int) r[CLOUDS]),
-                    "wind", wind(r, u), "visibility", (int) r[VIS], "pop", r2(pop / 100), "rain", amount("3h", rain),
+            list.add(obj("dt", t, "main", main(c, r, min, max), "weather", weather(c, r, t), "clouds", obj("all", (int) r[CLOUDS]),
+                    "wind", wind(r), "visibility", (int) r[VIS], "pop", r2(pop / 100), "rain", amount("3h", rain),
                     "snow", amount("3h", snow), "sys", obj("pod", isDay(c, t) ? "d" : "n"),
                     "dt_txt", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(LocalDateTime.ofEpochSecond(t, 0, ZoneOffset.UTC))));
         }
@@ -273,12 +260,11 @@ public final class WeatherServer implements AutoCloseable {
                 "coord", coord(c), "country", c.country, "timezone", offset(c.zone, now), "sunrise", sun[0], "sunset", sun[1]));
     }
 
-    /** The city as {@link #owmCity}; {@code units}. The record of the current hour; temp_min/max over today. */
+    /** The city as {@link #owmCity}. The record of the current hour; temp_min/max over today. */
     private Object owmCurrent(Map<String, String> q, long now) {
         City c = owmCity(q);
         double[] r = c == null ? null : c.at(now);
         if (r == null) return NOT_FOUND;
-        String u = q.get("units");
         double min = r[T], max = r[T];
         for (long t = LocalDate.now(c.zone).atStartOfDay(c.zone).toEpochSecond(), i = 0; i < 24; i++) {
             double[] x = c.at(t + i * 3600);
@@ -288,8 +274,8 @@ public final class WeatherServer implements AutoCloseable {
             }
         }
         long[] sun = sun(LocalDate.now(c.zone), c.lat, c.lon);
-        return obj("coord", coord(c), "weather", weather(c, r, now), "base", "stations", "main", main(c, r, min, max, u),
-                "visibility", (int) r[VIS], "wind", wind(r, u), "clouds", obj("all", (int) r[CLOUDS]), "rain", amount("1h", r[RAIN]),
+        return obj("coord", coord(c), "weather", weather(c, r, now), "base", "stations", "main", main(c, r, min, max),
+                "visibility", (int) r[VIS], "wind", wind(r), "clouds", obj("all", (int) r[CLOUDS]), "rain", amount("1h", r[RAIN]),
                 "snow", amount("1h", r[SNOW]), "dt", hour(now), "sys", obj("country", c.country, "sunrise", sun[0], "sunset", sun[1]),
                 "timezone", offset(c.zone, now), "id", Long.valueOf(c.id), "name", c.name, "cod", 200);
     }
@@ -308,14 +294,14 @@ public final class WeatherServer implements AutoCloseable {
         return obj("coord", obj("lon", c.lon, "lat", c.lat), "list", list);
     }
 
-    private static Map<String, Object> main(City c, double[] r, double min, double max, String u) {
-        return obj("temp", temp(r[T], u), "feels_like", temp(feels(r), u), "temp_min", temp(min, u), "temp_max", temp(max, u),
+    private static Map<String, Object> main(City c, double[] r, double min, double max) {
+        return obj("temp", r2(r[T]), "feels_like", r2(feels(r)), "temp_min", r2(min), "temp_max", r2(max),
                 "pressure", (int) Math.round(r[PRES]), "humidity", (int) Math.round(r[HUM]), "sea_level", (int) Math.round(r[PRES]),
                 "grnd_level", (int) Math.round(r[PRES] * Math.exp(-c.elev / 8434)));
     }
 
-    private static Map<String, Object> wind(double[] r, String u) {
-        return obj("speed", speed(r[WIND], u), "deg", (int) r[DEG], "gust", speed(r[GUST], u));
+    private static Map<String, Object> wind(double[] r) {
+        return obj("speed", r2(r[WIND]), "deg", (int) r[DEG], "gust", r2(r[GUST]));
     }
 
     private static List<Object> weather(City c, double[] r, long t) {
@@ -329,15 +315,6 @@ public final class WeatherServer implements AutoCloseable {
 
     private static Map<String, Object> amount(String key, double mm) {
         return mm > 0 ? obj(key, r2(mm)) : null;
-    }
-
-    /** units: standard (Kelvin, the default), metric (°C), imperial (°F; wind in mph). */
-    static double temp(double c, String units) {
-        return r2("metric".equals(units) ? c : "imperial".equals(units) ? c * 9 / 5 + 32 : c + 273.15);
-    }
-
-    static double speed(double ms, String units) {
-        return r2("imperial".equals(units) ? ms * 2.23694 : ms);
     }
 
     static String group(int code) {
@@ -461,17 +438,16 @@ public final class WeatherServer implements AutoCloseable {
 
     /**
      * {@code latitude}, {@code longitude}, {@code hourly} and {@code daily} (comma lists of the names above; absent =
-     * all, unknown = error), {@code timezone} ("auto" = the city's, default GMT), {@code forecast_days},
-     * {@code past_days}; the archive takes {@code start_date}/{@code end_date} instead and gives past hours only.
+     * all, unknown = error), {@code forecast_days}, in the city's time zone (the app sends timezone=auto); the
+     * archive takes {@code start_date}/{@code end_date} instead and gives past hours only.
      * Daily values are aggregated from the hourly records of each local date.
      */
     private Object omSeries(Map<String, String> q, long now, Map<String, Function<double[], Object>> vars, int days, boolean archive) {
         City c = near(need(q, "latitude"), need(q, "longitude"));
         if (c == null) return obj("error", true, "reason", "No data for this location");
-        String tz = q.getOrDefault("timezone", "GMT");
-        ZoneId z = "auto".equals(tz) ? c.zone : ZoneId.of(tz);
+        ZoneId z = c.zone;
         LocalDate today = LocalDate.now(z);
-        LocalDate from = archive ? LocalDate.parse(need(q, "start_date")) : today.minusDays(Integer.parseInt(q.getOrDefault("past_days", "0")));
+        LocalDate from = archive ? LocalDate.parse(need(q, "start_date")) : today;
         LocalDate to = archive ? LocalDate.parse(need(q, "end_date")) : today.plusDays(Integer.parseInt(q.getOrDefault("forecast_days", "" + days)) - 1);
         List<String> hv = names(q.get("hourly"), vars.keySet()), dv = vars == AIR ? List.of() : names(q.get("daily"), DAILY.keySet());
         List<Object> time = new ArrayList<>();
@@ -503,36 +479,20 @@ public final class WeatherServer implements AutoCloseable {
         return out;
     }
 
-    /** {@code name} (a name prefix, 2 letters at least), {@code count} (default 10). */
-    private Object omSearch(Map<String, String> q) {
-        String name = q.getOrDefault("name", "").trim().toLowerCase(Locale.ROOT);
-        int count = Integer.parseInt(q.getOrDefault("count", "10"));
-        List<Object> res = new ArrayList<>();
-        for (City c : cities)
-            if (name.length() >= 2 && c.name.toLowerCase(Locale.ROOT).startsWith(name) && res.size() < count)
-                res.add(obj("id", Long.valueOf(c.id), "name", c.name, "latitude", c.lat, "longitude", c.lon, "elevation", c.elev,
-                        "country_code", c.country, "timezone", c.zone.getId(),
-                        "postcodes", c.postal.isEmpty() ? null : c.postal.stream().map(p -> p[1]).toList(),
-                        "country", new Locale("", c.country).getDisplayCountry(Locale.ENGLISH),
-                        "admin1", nz(c.f, 7), "admin2", nz(c.f, 9), "admin3", nz(c.f, 11)));
-        return res.isEmpty() ? obj("generationtime_ms", 0.1) : obj("results", res, "generationtime_ms", 0.1);
-    }
-
     /* ---------------------------- GeoNames ---------------------------- */
 
-    /** {@code lat}, {@code lng}, {@code maxRows} (default 5), {@code radius} km (default none); nearest first. */
+    /** {@code lat}, {@code lng}; the 5 nearest, nearest first. */
     private Object postalCodes(Map<String, String> q) {
         double la = Double.parseDouble(need(q, "lat")), lo = Double.parseDouble(need(q, "lng"));
-        double radius = Double.parseDouble(q.getOrDefault("radius", "Infinity"));
         List<Object[]> found = new ArrayList<>();
         for (City c : cities)
             for (String[] p : c.postal) {
                 double d = km(la, lo, Double.parseDouble(p[3]), Double.parseDouble(p[4]));
-                if (d <= radius) found.add(new Object[] {d, c, p});
+                found.add(new Object[] {d, c, p});
             }
         found.sort(Comparator.comparingDouble(o -> (Double) o[0]));
         List<Object> list = new ArrayList<>();
-        for (Object[] o : found.subList(0, Math.min(found.size(), Integer.parseInt(q.getOrDefault("maxRows", "5"))))) {
+        for (Object[] o : found.subList(0, Math.min(found.size(), 5))) {
             City c = (City) o[1];
             String[] p = (String[]) o[2];
             list.add(obj("adminCode2", nz(c.f, 10), "adminCode3", nz(c.f, 12), "adminName3", nz(c.f, 11), "adminCode1", nz(c.f, 8),
@@ -561,56 +521,6 @@ public final class WeatherServer implements AutoCloseable {
         }
         int argb = 0xFF000000 | (name.endsWith("n") ? (rgb >> 1) & 0x7F7F7F : rgb);
         return png(50, 50, (x, y) -> (x - 24.5) * (x - 24.5) + (y - 24.5) * (y - 24.5) <= 400 ? argb : 0);
-    }
-
-    /**
-     * A 256x256 map tile {layer}/{z}/{x}/{y}: one colour from the current records of the cities inside the tile
-     * (clouds_new, precipitation_new, temp_new, wind_new, pressure_new); transparent where there is none.
-     */
-    private Object tile(String[] p, long now) {
-        int z = Integer.parseInt(p[1]), x = Integer.parseInt(p[2]), y = Integer.parseInt(p[3]);
-        double n = 1 << z, west = x / n * 360 - 180, east = (x + 1) / n * 360 - 180;
-        double north = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / n))));
-        double south = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * (y + 1) / n))));
-        if (Double.isNaN(layer(p[0], new double[COLUMNS]))) return NO_SUCH_PATH;
-        double sum = 0;
-        int k = 0;
-        for (City c : cities) {
-            double[] r = c.at(now);
-            if (r != null && c.lon >= west && c.lon < east && c.lat <= north && c.lat > south) {
-                sum += layer(p[0], r);
-                k++;
-            }
-        }
-        double v = k == 0 ? 0 : sum / k;
-        int argb;
-        switch (p[0]) {
-            case "clouds_new": argb = alpha(v / 100) | 0xFFFFFF; break;
-            case "precipitation_new": argb = alpha(v / 4) | 0x1E88E5; break;
-            case "wind_new": argb = alpha(v / 20) | 0x8E24AA; break;
-            default: argb = (int) (255 * clamp(v)) << 16 | (int) (255 * (1 - clamp(v))) | 0x99000000;
-        }
-        int colour = k == 0 ? 0 : argb;
-        return png(256, 256, (px, py) -> colour);
-    }
-
-    static double layer(String name, double[] r) {
-        switch (name) {
-            case "clouds_new": return r[CLOUDS];
-            case "precipitation_new": return r[RAIN] + r[SNOW];
-            case "wind_new": return r[WIND];
-            case "temp_new": return (r[T] + 20) / 60;
-            case "pressure_new": return (r[PRES] - 950) / 100;
-            default: return Double.NaN;
-        }
-    }
-
-    static double clamp(double v) {
-        return Math.max(0, Math.min(1, v));
-    }
-
-    static int alpha(double v) {
-        return (int) (255 * clamp(v)) << 24;
     }
 
     static byte[] png(int w, int h, IntBinaryOperator argb) {

@@ -63,8 +63,7 @@ public final class StoredWeather {
                     new Precipitation(1.5f, null, null, null, null),
                     new PrecipitationProbability(30f, null, null, null, null), null,
                     new Wind("N", new WindDegree(90f, false), 12f + d), 20, 55 + d);
-            // OmResultConverter dates the days as java.sql.Date.
-            daily.add(new Daily(new java.sql.Date(time), time, day, day, null, null, null, null, null,
+            daily.add(new Daily(new Date(time), time, day, day, null, null, null, null, null,
                     new UV(4, null, null), 8f, 1010 + d, null));
         }
         Location location = new Location(city, 35f, 139f, timeZone, "JP", city, city, null, null,

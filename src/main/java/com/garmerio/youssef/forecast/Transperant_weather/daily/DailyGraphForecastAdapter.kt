@@ -92,9 +92,9 @@ class DailyGraphForecastAdapter(
                 currentDaily = item
                 val calendar = Calendar.getInstance()
                 try {
-                    // The date is taken as it is: a stored day's date can be a java.sql.Date, whose
-                    // string form ("2024-03-07") sourceDateFormat cannot parse.
-                    val dte = currentDaily!!.date
+                    // The date's string form must match sourceDateFormat's pattern. Any mismatch
+                    // surfaces as a RuntimeException.
+                    val dte = sourceDateFormat.parse(currentDaily!!.date.toString())
                     val sdf = SimpleDateFormat("yyMMdd", Locale.ENGLISH)
                     // Formatting and reparsing with "yyMMdd" drops the time of day, leaving
                     // midnight in the default time zone.
@@ -125,7 +125,7 @@ class DailyGraphForecastAdapter(
                 var result: Date? = null
                 try {
                     // Reparsing with the same pattern keeps only second precision.
-                    val date1 = currentDaily.date
+                    val date1 = sourceDateFormat.parse(currentDaily.date.toString())
                     result = SimpleDateFormat("EE MMM dd HH:mm:ss z yyyy", Locale.ENGLISH).parse(
                         sourceDateFormat.format(date1).toString()
                     )

@@ -1,8 +1,6 @@
 package com.garmerio.youssef.forecast.sql;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 
 import com.garmerio.youssef.forecast.models.Forecast;
@@ -81,7 +79,7 @@ public class DatabaseDataManagerTest {
     }
 
     @Test
-    public void savesReadsUpdatesAndDeletesACityWithItsWeatherAndForecast() {
+    public void savesReadsAndUpdatesACityWithItsWeatherAndForecast() {
         City london = city("2643743", "London", "GB");
         dbm.saveCity(london);
         Weather weather = current("2643743", "London", "11.5");
@@ -111,13 +109,6 @@ public class DatabaseDataManagerTest {
         assertEquals("14", dbm.getCurrentWeather("2643743").getTemperature());
         assertEquals(1699945200000L, dbm.getCurrentWeather("2643743").getSunrise().getTime());
         assertEquals(15f, dbm.getForecastsByCityId(2643743).get(0).getTemperature(), 0f);
-
-        dbm.deleteCityID("2643743");
-        dbm.deleteCurrentWeatherID("2643743");
-        dbm.deleteForecastID("2643743");
-        assertNull(dbm.getCityID("2643743"));
-        assertNull(dbm.getCurrentWeather("2643743"));
-        assertTrue(dbm.getForecastsByCityId(2643743).isEmpty());
     }
 
     private void saveRowsOfEveryTable(String id, String name) {

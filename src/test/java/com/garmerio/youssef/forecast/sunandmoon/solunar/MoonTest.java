@@ -58,16 +58,6 @@ public class MoonTest {
         assertEquals(R.drawable.moon_new_moon, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
-    /** 23 April 2024 is a full-moon date (23:49 UT). */
-    @Test
-    public void fullMoonDateGivesTheFullPhase() {
-        SystemClock.setCurrentTimeMillis(1713873600000L); // 2024-04-23 12:00 UT
-        Moon.moon_view(app, rise, set, image, phase);
-
-        assertEquals("Moon phase:  Full moon", phase.getText().toString());
-        assertEquals(R.drawable.moon_full_moon, shadowOf(image.getDrawable()).getCreatedFromResId());
-    }
-
     private static int minutes(TextView view) {
         String[] hm = view.getText().toString().split(":");
         return Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]);

@@ -15,7 +15,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
-import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.TimeZone;
@@ -38,20 +37,16 @@ public final class AirTestData {
     private AirTestData() {
     }
 
-    /** Index of the record of the current hour. */
-    public static int nowIndex() {
-        ZonedDateTime start = LocalDate.now(ZONE).minusDays(1).atStartOfDay(ZONE);
-        return (int) Duration.between(start, ZonedDateTime.now(ZONE)).toHours();
-    }
-
-    public static WeatherServer start(Path dir) throws IOException {
+    /** Serves the data; the record of now's hour (now: the test's one reading of the clock) reads NOW, the others USUAL. */
+    public static WeatherServer start(Path dir, ZonedDateTime now) throws IOException {
+        int nowIndex = (int) Duration.between(now.toLocalDate().minusDays(1).atStartOfDay(ZONE), now).toHours();
         TimeZone.setDefault(TimeZone.getTimeZone(ZONE));
         Files.writeString(dir.resolve("cities.tsv"),
                 "1850147\tTokyo\tJP\t35.6895\t139.6917\t40\tAsia/Tokyo\tTokyo\t40\t\t\t\t\n");
         StringBuilder records = new StringBuilder();
         for (int i = 0; i < RECORDS; i++) {
             records.append("12\t60\t1010\t3\t5\t180\t50\t0\t0\t10\t10000\t1\t802\t")
-                    .append(i == nowIndex() ? NOW : USUAL).append('\n');
+                    .append(i == nowIndex ? NOW : USUAL).append('\n');
         }
         Files.createDirectories(dir.resolve("weather"));
         Files.writeString(dir.resolve("weather").resolve("1850147.tsv"), records);

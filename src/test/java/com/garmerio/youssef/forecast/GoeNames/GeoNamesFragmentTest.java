@@ -21,7 +21,9 @@ import com.garmerio.youssef.forecast.stubs.weatherserver.WeatherServer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -69,11 +71,13 @@ public class GeoNamesFragmentTest {
             assertEquals(4, codes.getAdapter().getItemCount());
             codes.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             codes.layout(0, 0, 480, 4000);
-            assertEquals("R-100", text(codes, 0, R.id.postCodeStatus));
-            assertEquals("River Centre", text(codes, 0, R.id.placeName));
-            assertEquals("R-200", text(codes, 1, R.id.postCodeStatus));
-            assertEquals("R-300", text(codes, 2, R.id.postCodeStatus));
-            assertEquals(": North Province", text(codes, 0, R.id.region));
+            Set<String> shown = new HashSet<>();
+            for (int i = 0; i < 4; i++) {
+                shown.add(text(codes, i, R.id.postCodeStatus) + " " + text(codes, i, R.id.placeName) + text(codes, i, R.id.region));
+            }
+            assertEquals(Set.of("R-100 River Centre: North Province", "R-200 River North: North Province",
+                    "R-300 River East: North Province", "H-100 Hill Centre: South Province"), shown);
+            // the map and the title are the first code's: GeoNames answers nearest first, and R-100 lies on Rivertown
             assertEquals("XX ,North Province", ((TextView) fragment.view.findViewById(R.id.txtCityName2)).getText().toString());
             String map = shadowOf((WebView) fragment.view.findViewById(R.id.webView)).getLastLoadedUrl();
             assertTrue(map, map.startsWith("file:///android_asset/map.html?lat=10.0&lon=20.0&"));

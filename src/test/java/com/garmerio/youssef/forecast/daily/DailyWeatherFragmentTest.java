@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -115,7 +117,13 @@ public class DailyWeatherFragmentTest {
     public void showsTheServersForecastInTodayTomorrowAndLaterTabs() throws Exception {
         DailyWeatherFragment fragment = showPage();
 
-        assertAll("11 °C", temperatures(fragment, 0));
+        // Today holds the answer's slots of today (11 °C), none from 21:00 on
+        JSONArray answer = new JSONObject(prefs.getString("lastLongterm", "")).getJSONArray("list");
+        List<String> today = new ArrayList<>();
+        for (int i = 0; i < answer.length() && answer.getJSONObject(i).getJSONObject("main").getInt("temp") == 11; i++) {
+            today.add("11 °C");
+        }
+        assertEquals(today, temperatures(fragment, 0));
         assertEquals(List.of("12 °C", "12 °C", "12 °C", "12 °C", "12 °C", "12 °C", "12 °C", "12 °C"), temperatures(fragment, 1));
         List<String> later = temperatures(fragment, 2);
         assertTrue(later.size() >= 16);

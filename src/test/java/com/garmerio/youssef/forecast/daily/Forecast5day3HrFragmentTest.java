@@ -36,9 +36,9 @@ public class Forecast5day3HrFragmentTest {
         db.saveCity(city);
     }
 
-    /** A stored forecast row for the given day from today (0) at 12:00. */
-    private static void saveForecast(DatabaseDataManager db, int cityId, int day, float temperature, float wind) {
-        Calendar noon = Calendar.getInstance();
+    /** A stored forecast row for the given day from today (0, the test's one reading of the clock) at 12:00. */
+    private static void saveForecast(DatabaseDataManager db, Calendar today, int cityId, int day, float temperature, float wind) {
+        Calendar noon = (Calendar) today.clone();
         noon.set(Calendar.HOUR_OF_DAY, 12);
         noon.set(Calendar.MINUTE, 0);
         noon.set(Calendar.SECOND, 0);
@@ -76,11 +76,12 @@ public class Forecast5day3HrFragmentTest {
         DatabaseDataManager db = new DatabaseDataManager(RuntimeEnvironment.getApplication());
         saveCity(db, "2643743");
         saveCity(db, "2988507");
-        saveForecast(db, 2643743, 0, 12, 4);
-        saveForecast(db, 2643743, 1, 15, 5);
-        saveForecast(db, 2643743, 2, 18, 6);
-        saveForecast(db, 2643743, 3, 21, 7);
-        saveForecast(db, 2988507, 0, 30, 9);
+        Calendar now = Calendar.getInstance();
+        saveForecast(db, now, 2643743, 0, 12, 4);
+        saveForecast(db, now, 2643743, 1, 15, 5);
+        saveForecast(db, now, 2643743, 2, 18, 6);
+        saveForecast(db, now, 2643743, 3, 21, 7);
+        saveForecast(db, now, 2988507, 0, 30, 9);
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Forecast5day3HrFragment fragment = new Forecast5day3HrFragment();

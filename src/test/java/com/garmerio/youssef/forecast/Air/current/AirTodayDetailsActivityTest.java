@@ -13,6 +13,7 @@ import com.garmerio.youssef.forecast.R;
 import com.garmerio.youssef.forecast.ageoWeather.main.MainActivity;
 import com.garmerio.youssef.forecast.stubs.weatherserver.WeatherServer;
 
+import java.time.ZonedDateTime;
 import java.util.TimeZone;
 
 import org.junit.Rule;
@@ -34,7 +35,7 @@ public class AirTodayDetailsActivityTest {
     public void opensWithTheForecastEntryForNow() throws Exception {
         TimeZone deviceZone = TimeZone.getDefault();
         Intent shown;
-        try (WeatherServer server = AirTestData.start(folder.getRoot().toPath())) {
+        try (WeatherServer server = AirTestData.start(folder.getRoot().toPath(), ZonedDateTime.now(AirTestData.ZONE))) {
             Activity from = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(from).clickMenuItem(R.id.action_air_today);
             waitUntil("the screen started", () -> shadowOf(from).peekNextStartedActivity() != null);

@@ -55,10 +55,12 @@ public class AirForecastTest {
     private final TimeZone deviceZone = TimeZone.getDefault();
     private WeatherServer server;
     private Activity air;
+    private ZonedDateTime now;
 
     @Before
     public void setUp() throws Exception {
-        server = AirTestData.start(folder.getRoot().toPath());
+        now = ZonedDateTime.now(ZONE);
+        server = AirTestData.start(folder.getRoot().toPath(), now);
     }
 
     @After
@@ -116,8 +118,8 @@ public class AirForecastTest {
         showsTheDays(start.get());
     }
 
-    private static void showsTheDays(ViewPager pager) throws InterruptedException {
-        ZonedDateTime hour = ZonedDateTime.now(ZONE).truncatedTo(ChronoUnit.HOURS);
+    private void showsTheDays(ViewPager pager) throws InterruptedException {
+        ZonedDateTime hour = now.truncatedTo(ChronoUnit.HOURS);
         ZonedDateTime tomorrow = hour.toLocalDate().plusDays(1).atStartOfDay(ZONE);
         showsPage(pager, 0, hour, 24 - hour.getHour());
         showsPage(pager, 1, tomorrow, 24);

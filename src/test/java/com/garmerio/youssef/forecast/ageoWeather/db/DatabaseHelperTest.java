@@ -26,8 +26,9 @@ public class DatabaseHelperTest {
         DatabaseHelper db = DatabaseHelper.getInstance(context);
         Location lyon = OmResultConverter.convert(OmTestData.place("Lyon", 45.76, 4.83));
         Location nice = OmResultConverter.convert(OmTestData.place("Nice", 43.70, 7.27));
-        Weather weather = OmResultConverter.convert(context, lyon, OmTestData.forecast(),
-                OmTestData.history(), OmTestData.air(), OmTestData.astro());
+        OmTestData data = new OmTestData();
+        Weather weather = OmResultConverter.convert(context, lyon, data.forecast(),
+                data.history(), data.air(), data.astro());
 
         db.writeLocation(lyon);
         db.writeLocation(nice);

@@ -30,11 +30,12 @@ public class DetailsAdapterTest {
     @Test
     public void withoutVisibilityTheLaterRowsOpenTheirOwnExplanation() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        OpenMeteoResponse forecast = OmTestData.forecast();
+        OmTestData data = new OmTestData();
+        OpenMeteoResponse forecast = data.forecast();
         forecast.hourly.visibility = null;
         Location location = OmResultConverter.convert(OmTestData.place("Lyon", 45.76, 4.83));
         Weather weather = OmResultConverter.convert(activity, location, forecast,
-                OmTestData.history(), OmTestData.air(), OmTestData.astro());
+                data.history(), data.air(), data.astro());
         DetailsAdapter adapter = new DetailsAdapter(activity, weather);
 
         RecyclerView list = new RecyclerView(activity);

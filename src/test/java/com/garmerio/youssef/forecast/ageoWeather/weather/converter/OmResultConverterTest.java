@@ -31,11 +31,12 @@ public class OmResultConverterTest {
     @Test
     public void forecastHistoryAndAirBecomeTheWeather() {
         Context context = RuntimeEnvironment.getApplication();
+        OmTestData data = new OmTestData();
         Location location = OmResultConverter.convert(OmTestData.place("Lyon", 45.76, 4.83));
-        Weather weather = OmResultConverter.convert(context, location, OmTestData.forecast(),
-                OmTestData.history(), OmTestData.air(), OmTestData.astro());
+        Weather weather = OmResultConverter.convert(context, location, data.forecast(),
+                data.history(), data.air(), data.astro());
         assertNotNull(weather);
-        List<String> times = OmTestData.times();
+        List<String> times = data.times();
         int now = OmTestData.NOW;
 
         // current: the hour nearest to now
@@ -64,13 +65,13 @@ public class OmResultConverterTest {
 
         // days: daily values, the day's strongest hourly wind, the astro moon
         List<Daily> daily = weather.getDailyForecast();
-        assertEquals(OmTestData.dates().size(), daily.size());
+        assertEquals(data.dates().size(), daily.size());
         assertEquals(21, daily.get(1).day().getTemperature().getTemperature());
         assertEquals(11, daily.get(1).night().getTemperature().getTemperature());
         assertEquals(23f, daily.get(1).day().getWind().getSpeed(), 0f);
-        assertEquals(toDate(OmTestData.dates().get(1) + "T06:00"), daily.get(1).sun().getRiseDate());
+        assertEquals(toDate(data.dates().get(1) + "T06:00"), daily.get(1).sun().getRiseDate());
         assertEquals(Integer.valueOf(180), daily.get(0).getMoonPhase().getAngle());
-        assertEquals(toDate(OmTestData.dates().get(0) + "T19:00"), daily.get(0).moon().getRiseDate());
+        assertEquals(toDate(data.dates().get(0) + "T19:00"), daily.get(0).moon().getRiseDate());
         assertNull(daily.get(0).moon().getSetDate());
     }
 

@@ -16,7 +16,8 @@ import java.util.TimeZone;
 
 /**
  * Open-Meteo responses as the server sends them: 96 hours in the device's zone, starting a day
- * before the hour nearest to now, so that hour is index NOW.
+ * before the hour nearest to now, so that hour is index NOW. Now is read once, when the data is made;
+ * a test takes all its responses from one OmTestData.
  */
 public final class OmTestData {
 
@@ -24,8 +25,9 @@ public final class OmTestData {
     public static final int HOURS = 96;
     public static final String ZONE = TimeZone.getDefault().getID();
 
-    public static List<String> times() {
-        LocalDateTime now = LocalDateTime.now().plusMinutes(30).truncatedTo(ChronoUnit.HOURS);
+    private final LocalDateTime now = LocalDateTime.now().plusMinutes(30).truncatedTo(ChronoUnit.HOURS);
+
+    public List<String> times() {
         List<String> times = new ArrayList<>();
         for (int i = 0; i < HOURS; i++) {
             times.add(now.minusHours(NOW).plusHours(i).toString());
@@ -33,7 +35,7 @@ public final class OmTestData {
         return times;
     }
 
-    public static List<String> dates() {
+    public List<String> dates() {
         LinkedHashSet<String> dates = new LinkedHashSet<>();
         for (String time : times()) {
             dates.add(time.substring(0, 10));
@@ -58,7 +60,7 @@ public final class OmTestData {
      * speed equal to its hour of day, and weather code 61 (rain) at NOW, 3 elsewhere. Day d has
      * highest 20 + d, lowest 10 + d, sunrise 06:00 and sunset 18:00.
      */
-    public static OpenMeteoResponse forecast() {
+    public OpenMeteoResponse forecast() {
         OpenMeteoResponse om = new OpenMeteoResponse();
         om.timezone = ZONE;
         om.hourly = new OpenMeteoResponse.Hourly();
@@ -103,7 +105,7 @@ public final class OmTestData {
     /**
      * Yesterday's hours: temperature i - 10.
      */
-    public static OpenMeteoResponse history() {
+    public OpenMeteoResponse history() {
         OpenMeteoResponse om = new OpenMeteoResponse();
         om.timezone = ZONE;
         om.hourly = new OpenMeteoResponse.Hourly();
@@ -115,7 +117,7 @@ public final class OmTestData {
     /**
      * US AQI equal to the hour's index.
      */
-    public static OpenMeteoAirResponse air() {
+    public OpenMeteoAirResponse air() {
         OpenMeteoAirResponse air = new OpenMeteoAirResponse();
         air.hourly = new OpenMeteoAirResponse.Hourly();
         air.hourly.time = times();
@@ -131,7 +133,7 @@ public final class OmTestData {
     /**
      * A full moon rising at 19:00 and not setting on the first day.
      */
-    public static List<AstroResponse> astro() {
+    public List<AstroResponse> astro() {
         AstroResponse astro = new AstroResponse();
         astro.date = dates().get(0);
         astro.moonrise = "19:00";

@@ -33,7 +33,8 @@ public class WidgetWeekProviderTest {
     public void theWeekWidgetShowsTheStoredLocationsWeek() {
         Application app = RuntimeEnvironment.getApplication();
         // OmTestData's forecast, its days 20 + d high and 10 + d low, carried on to seven days
-        OpenMeteoResponse forecast = OmTestData.forecast();
+        OmTestData data = new OmTestData();
+        OpenMeteoResponse forecast = data.forecast();
         LocalDate first = LocalDate.parse(forecast.daily.time.get(0));
         for (int d = forecast.daily.time.size(); d < 7; d++) {
             String date = first.plusDays(d).toString();
@@ -48,7 +49,7 @@ public class WidgetWeekProviderTest {
         Location lyon = OmResultConverter.convert(OmTestData.place("Lyon", 45.76, 4.83));
         DatabaseHelper db = DatabaseHelper.getInstance(app);
         db.writeLocation(lyon);
-        db.writeWeather(lyon, OmResultConverter.convert(app, lyon, forecast, OmTestData.history(), OmTestData.air(), OmTestData.astro()));
+        db.writeWeather(lyon, OmResultConverter.convert(app, lyon, forecast, data.history(), data.air(), data.astro()));
 
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         View widget = widgets.getViewFor(widgets.createWidget(WidgetWeekProvider.class, R.layout.widget_week_3));

@@ -147,12 +147,8 @@ public class AppLauncher {
                 int[] at = new int[2];
                 v.getLocationInWindow(at);
                 float y = at[1] + v.getHeight() / 2f;
-                float from = at[0] + v.getWidth() * 0.05f, to = at[0] + v.getWidth() * 0.95f;
-                if (how[0].equals("left")) {
-                    float x = from;
-                    from = to;
-                    to = x;
-                }
+                boolean left = how[0].equals("left");
+                float from = at[0] + v.getWidth() * (left ? 0.95f : 0.05f), to = at[0] + v.getWidth() * (left ? 0.05f : 0.95f);
                 long down = SystemClock.uptimeMillis();
                 root().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
                 for (int i = 1; i <= 10; i++) {

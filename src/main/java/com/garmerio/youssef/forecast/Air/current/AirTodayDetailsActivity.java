@@ -78,17 +78,21 @@ public class AirTodayDetailsActivity extends AppCompatActivity {
             URL url = new URL(BuildConfig.BASE_URL + "air_pollution/forecast?lat=" + prefs.getFloat("latitude", 51.5072f)
                     + "&lon=" + prefs.getFloat("longitude", -0.1275f) + "&lang=" + Language.getOwmLanguage() + "&appid=" + apiKey);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                StringBuilder body = new StringBuilder();
-                try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
-                    String line;
-                    while ((line = reader.readLine()) != null) {
-                        body.append(line).append("\n");
+            try {
+                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                    StringBuilder body = new StringBuilder();
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+                        String line;
+                        while ((line = reader.readLine()) != null) {
+                            body.append(line).append("\n");
+                        }
                     }
+                    new JSONObject(body.toString()).getJSONArray("list");
+                    prefs.edit().putString("airQualityDaily", body.toString())
+                            .putLong("lastUpdateAirPullation", System.currentTimeMillis()).apply();
                 }
-                new JSONObject(body.toString()).getJSONArray("list");
-                prefs.edit().putString("airQualityDaily", body.toString())
-                        .putLong("lastUpdateAirPullation", System.currentTimeMillis()).apply();
+            } finally {
+                connection.disconnect();
             }
         } catch (IOException | JSONException e) {
             Log.e("AirTodayDetails", "Air pollution forecast not fetched", e);

@@ -304,7 +304,7 @@ public class AirDailyPullationActivity extends AppCompatActivity {
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
         if (currentTab == 0 && longTermTodayWeather.isEmpty())
-            currentTab = 0;
+            currentTab = 1;
         viewPager.setCurrentItem(currentTab, false);
     }
 
@@ -353,6 +353,7 @@ public class AirDailyPullationActivity extends AppCompatActivity {
                 Log.d("URL", airQualityDailyUrl.toString().replace("&appid=" + apiKey, ""));
                 try {
                     HttpURLConnection airQualityLiveWeatherCon = (HttpURLConnection) airQualityDailyUrl.openConnection();
+                    try {
                     // A non-200 response returns without touching the lists or the cache.
                     // onPostExecute still rebuilds the pager from the previous lists.
                     if (airQualityLiveWeatherCon.getResponseCode() != HttpURLConnection.HTTP_OK) {
@@ -366,16 +367,15 @@ public class AirDailyPullationActivity extends AppCompatActivity {
                         while ((line = reader.readLine()) != null) {
                             jsonResultBuilder.append(line).append("\n");
                         }
-                        // Fresh lists are assigned before parsing so entries from an earlier run
-                        // are not carried over. If the JSON below fails to parse, all four lists
-                        // stay empty.
+                        JSONObject jsonResponse = new JSONObject(jsonResultBuilder.toString());
+                        JSONArray weatherDailyArray = jsonResponse.getJSONArray("list");
+                        // Fresh lists are assigned once "list" is read so entries from an earlier
+                        // run are not carried over. A body that fails to parse keeps the lists.
                         air_DaysBefore = new ArrayList<>();
                         air_Today = new ArrayList<>();
                         air_Tomorrow = new ArrayList<>();
                         air_later = new ArrayList<>();
 
-                        JSONObject jsonResponse = new JSONObject(jsonResultBuilder.toString());
-                        JSONArray weatherDailyArray = jsonResponse.getJSONArray("list");
                         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(AirDailyPullationActivity.this);
                         // The raw body is cached and the update time saved as soon as "list" is
                         // read, before the loop. A failure inside the loop still leaves both
@@ -454,6 +454,9 @@ public class AirDailyPullationActivity extends AppCompatActivity {
 
                     } catch (JSONException e) {
                         Log.e(TAG, "An error occurred while reading the JSON object", e);
+                    }
+                    } finally {
+                        airQualityLiveWeatherCon.disconnect();
                     }
                 } catch (IOException e) {
                     Log.e(TAG, "Connection error", e);

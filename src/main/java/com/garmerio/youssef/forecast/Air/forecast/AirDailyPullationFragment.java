@@ -219,6 +219,9 @@ initValues();
     public void onDestroy() {
         super.onDestroy();
         destroyed = true;
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     /**
@@ -307,7 +310,7 @@ initValues();
 
         tabLayout.setupWithViewPager(viewPager);
         if (currentItem == 0 && longTermTodayWeather.isEmpty()) {
-            currentItem = 0;
+            currentItem = 1;
         }
         viewPager.setCurrentItem(currentItem, false);
     }
@@ -325,7 +328,9 @@ initValues();
         }
         @Override
         protected Void doInBackground(String... params) {
-            SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(requireActivity());
+            Context context = getContext();
+            if (context == null) return null;
+            SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
             // Coordinates stored as floats. The defaults apply only when none are saved.
             String lat = String.valueOf(sp.getFloat("latitude", Float.parseFloat("51.5072")));
             String lon = String.valueOf(sp.getFloat("longitude", Float.parseFloat("-0.1275")));
@@ -333,9 +338,9 @@ initValues();
             String cityName = sp.getString("city_name", "London");
             String language = Language.getOwmLanguage();
             // A key saved in preferences takes precedence over the bundled resource.
-            String apiKey = sp.getString("apiKey", getActivity().getResources().getString(R.string.apiKey));
+            String apiKey = sp.getString("apiKey", context.getResources().getString(R.string.apiKey));
+            HttpURLConnection con = null;
             try {
-                HttpURLConnection con;
                 URL url = new URL(BuildConfig.BASE_URL + "air_pollution/forecast?" + "lat=" + lat + "&lon=" + lon + "&lang=" + language + "&appid=" + apiKey);
                 Log.d("URL", url.toString());
                 con = (HttpURLConnection) url.openConnection();
@@ -351,14 +356,14 @@ initValues();
                     while ((line = br.readLine()) != null) {
                         stringBuilder.append(line).append("\n");
                     }
-                    // The lists are replaced only after the body has been read. If parsing fails
+                    JSONObject jsonObject = new JSONObject(stringBuilder.toString());
+                    JSONArray jsonArray = jsonObject.getJSONArray("list");
+                    // The lists are replaced only after "list" has been read. If parsing fails
                     // midway, the lists keep only the entries sorted so far.
                     air_DaysBefore = new ArrayList<>();
                     air_Today = new ArrayList<>();
                     air_Tomorrow = new ArrayList<>();
                     air_later = new ArrayList<>();
-                    JSONObject jsonObject = new JSONObject(stringBuilder.toString());
-                    JSONArray jsonArray = jsonObject.getJSONArray("list");
                     for (int i = 0; i < jsonArray.length(); i++) {
                         Air air = new Air();
                         JSONObject jsonObject1 = jsonArray.getJSONObject(i);
@@ -386,7 +391,7 @@ initValues();
                         air.setDate(jsonObject1.getString("dt"));
                         // The full response is saved under the key that AirQualityCashTask reads
                         // when offline or when the data is not stale.
-                        PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().putString("airQualityDaily", stringBuilder.toString()).apply();
+                        sp.edit().putString("airQualityDaily", stringBuilder.toString()).apply();
                         // Records the time that shouldUpdate compares against.
                         saveLastUpdateTime(sp);
                         // Appending "000" converts epoch seconds to milliseconds, for example
@@ -426,6 +431,10 @@ initValues();
                 }
             } catch (IOException e) {
                 Log.e(TAG, "Connection error", e);
+            } finally {
+                if (con != null) {
+                    con.disconnect();
+                }
             }
             return null;
         }
@@ -447,7 +456,9 @@ initValues();
         }
         @Override
         protected Void doInBackground(String... params) {
-            SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(requireActivity());
+            Context context = getContext();
+            if (context == null) return null;
+            SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
             String cityID = sp.getString("cityId", "2643743");
             try {
                 // The lists are replaced only when a cached string exists. With no cached string,

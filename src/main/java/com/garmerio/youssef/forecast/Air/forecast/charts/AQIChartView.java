@@ -213,10 +213,12 @@ public class AQIChartView extends RelativeLayout {
     public void setData(List<Air> data) {
         this.dailyWeathers = data;
 
-        // maxTemp and minTemp are only widened here and never reset, so they keep the extremes of
-        // every list passed in since construction. minTemp starts at 0, so values are scaled from
+        // maxTemp and minTemp are reset for each non-empty list and then widened, so they hold the
+        // extremes of that list only. minTemp starts at 0, so values are scaled from
         // 0 unless an AQI is negative.
         if (!isEmpty(data)) {
+            maxTemp = 0;
+            minTemp = 0;
             ITEM_SIZE = data.size();
             mWidth = itemWidth * ITEM_SIZE;
             sp = PreferenceManager.getDefaultSharedPreferences(getContext());
@@ -432,19 +434,19 @@ public class AQIChartView extends RelativeLayout {
 
                 averageLinePath.reset();
                 averageLinePath.moveTo(PADDING,
-                        chartHeight - (maxTemp - minTemp) + dp2px(density, 30));
+                        mHeight - weatherHeight - itemWidth / 2 - (maxTemp - minTemp) * a);
                 // The control point equals the start point, so the curve is a straight dashed line
                 // from PADDING to getWidth() - PADDING.
                 averageLinePath.quadTo(PADDING,
-                        chartHeight - (maxTemp - minTemp) + dp2px(density, 30),
+                        mHeight - weatherHeight - itemWidth / 2 - (maxTemp - minTemp) * a,
                         getWidth() - PADDING,
-                        chartHeight - (maxTemp - minTemp) + dp2px(density, 30));
+                        mHeight - weatherHeight - itemWidth / 2 - (maxTemp - minTemp) * a);
 
                 canvas.drawPath(averageLinePath, averageLinePaint);
                 textPaint.setColor(ContextCompat.getColor(getContext(), R.color.yellow_700));
                 String avg = (" max " + df.format(maxTemp));
                 canvas.drawText(avg, PADDING + itemWidth / 2,
-                        mHeight - weatherHeight - itemWidth / 2 + dp2px(density, 0), textPaint);
+                        mHeight - weatherHeight - itemWidth / 2 - (maxTemp - minTemp) * a + dp2px(density, 0), textPaint);
 
                 textPaint.setColor(Color.parseColor("#ffffff"));
 

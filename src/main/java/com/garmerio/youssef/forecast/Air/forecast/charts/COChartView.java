@@ -171,9 +171,11 @@ public class COChartView extends RelativeLayout {
             this.mWidth = itemWidth * ITEM_SIZE;
             sp = PreferenceManager.getDefaultSharedPreferences(this.getContext());
 
-            // maxTemp and minTemp start at 0 and are not reset here. The range therefore always
-            // includes 0 and also keeps extremes from earlier calls. A CO string that is not a
+            // maxTemp and minTemp restart at 0 here. The range therefore always includes 0 but
+            // keeps no extremes from earlier calls. A CO string that is not a
             // number throws NumberFormatException out of this method.
+            maxTemp = 0;
+            minTemp = 0;
             for (int i = 0; i < dailyWeathers.size(); i++) {
 
                  maxTemp = Math.max(maxTemp, Float.parseFloat(dailyWeathers.get(i).getAir_CO()));
@@ -338,14 +340,14 @@ public class COChartView extends RelativeLayout {
      * Draws the data points of the CO line.
      */
     private void drawPoint(Canvas canvas) {
-        // area is 0 when every value and the start value 0 are equal. weight is then infinite and
-        // the points get no finite height.
+        // area is 0 when every value and the start value 0 are equal. weight is then 0 and the
+        // points sit on the baseline.
         float area = maxTemp - minTemp;
         float co = 0;
         float glcsAqiIndex = 0;
         // Pixels per CO unit. With chartHeight 140.4 and a range of 0 to 600, one unit is 0.234
         // px.
-        float weight = chartHeight / area;
+        float weight = area == 0 ? 0 : chartHeight / area;
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(dailyWeathers)) {
                 Air air = dailyWeathers.get(i);
@@ -369,7 +371,7 @@ public class COChartView extends RelativeLayout {
 
         float area = maxTemp - minTemp;
         float co = 0;
-        float weight = chartHeight / area;
+        float weight = area == 0 ? 0 : chartHeight / area;
 
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(dailyWeathers)) {
@@ -393,14 +395,14 @@ public class COChartView extends RelativeLayout {
                 // The value label sits 10 dp above its point.
                 canvas.drawText(aqiValueText, fgwdPoint1X, mHeight - weatherHeight -itemWidth/2 -co - dp2px(density, 10), textPaint);
                 averageLinePath.reset();
-                averageLinePath.moveTo(PADDING, mHeight - weatherHeight -itemWidth/2-area + dp2px(density, 30));
-                averageLinePath.quadTo(PADDING, mHeight - weatherHeight -itemWidth/2-area + dp2px(density, 30),getWidth() - PADDING, mHeight - weatherHeight -itemWidth/2-area + dp2px(density, 30));
+                averageLinePath.moveTo(PADDING, mHeight - weatherHeight -itemWidth/2-area * weight);
+                averageLinePath.quadTo(PADDING, mHeight - weatherHeight -itemWidth/2-area * weight,getWidth() - PADDING, mHeight - weatherHeight -itemWidth/2-area * weight);
                 canvas.drawPath(averageLinePath, averageLinePaint);
 
                 textPaint.setColor(ContextCompat.getColor(getContext(), R.color.yellow_700));
                 String MaxAqiValueText = " max ";
                 MaxAqiValueText += df.format(maxTemp);
-                canvas.drawText(MaxAqiValueText, itemWidth/2+PADDING, mHeight - weatherHeight -itemWidth/2 + dp2px(density, 0), textPaint);
+                canvas.drawText(MaxAqiValueText, itemWidth/2+PADDING, mHeight - weatherHeight -itemWidth/2-area * weight + dp2px(density, 0), textPaint);
                 textPaint.setColor(Color.parseColor("#ffffff"));
             }
         }
@@ -433,6 +435,7 @@ public class COChartView extends RelativeLayout {
         }
         hightTempPaint.setColor(context.getResources().getColor(R.color.co));
         highTempPath.reset();
+        barPath.reset();
     }
 
     public static boolean isEmpty(List<?> list) {

@@ -188,10 +188,12 @@ public class NH3ChartView extends RelativeLayout {
             ITEM_SIZE = lists.size();
             mWidth = itemWidth * ITEM_SIZE;
             sp = PreferenceManager.getDefaultSharedPreferences(getContext());
+            maxTemp = 0;
+            minTemp = 0;
             for (int i = 0; i < lists.size(); i++) {
                 // Both bounds start at 0, so the range always includes 0. With non-negative
                 // readings minTemp stays 0 and every point is measured up from zero. The bounds
-                // are fields, so they carry over between setData calls and can only widen.
+                // are fields and restart from 0 on every setData call.
                 // parseFloat throws on a null or non-numeric NH3 string, and the same strings are
                 // parsed again on every onDraw.
                 maxTemp = Math.max(maxTemp, Float.parseFloat(dailyWeathers.get(i).getAir_NH3()));
@@ -352,7 +354,7 @@ public class NH3ChartView extends RelativeLayout {
     private void drawPoint(Canvas canvas) {
         float maxAndMinTemp = maxTemp - minTemp;
         // Pixels per unit of NH3 across the chart height.
-        float per = chartHeight / maxAndMinTemp;//表示每单位数值在高度上占的像素值
+        float per = maxAndMinTemp == 0 ? 0 : chartHeight / maxAndMinTemp;//表示每单位数值在高度上占的像素值
 
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (isEmpty(dailyWeathers)) {
@@ -378,7 +380,7 @@ public class NH3ChartView extends RelativeLayout {
 
     private void drawCharLine(Canvas canvas) {
         float maxAndMinTemp = maxTemp - minTemp;
-        float per = chartHeight / maxAndMinTemp;//表示每单位数值在高度上占的像素值
+        float per = maxAndMinTemp == 0 ? 0 : chartHeight / maxAndMinTemp;//表示每单位数值在高度上占的像素值
 
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (isEmpty(dailyWeathers)) {
@@ -409,7 +411,7 @@ public class NH3ChartView extends RelativeLayout {
             int x1 = (int) PADDING;//直线的X坐标
             int x2 = (int) (getWidth() - PADDING);//直线结束的X坐标
             int linex = (int) PADDING;
-            float y = chartHeight - maxAndMinTemp + dp2px(density, 30);//直线的Y坐标，距离顶部的高度
+            float y = mHeight - weatherHeight - itemWidth / 2 - maxAndMinTemp * per;//直线的Y坐标，距离顶部的高度
 
             // draw average line
             averageLinePath.reset();
@@ -422,7 +424,7 @@ public class NH3ChartView extends RelativeLayout {
             textPaint.setColor(ContextCompat.getColor(getContext(), R.color.yellow_700));
             String textY1 = " max " + df.format(maxTemp);
             canvas.drawText(textY1, linex + itemWidth / 2,
-                    mHeight - weatherHeight - itemWidth / 2 + dp2px(density, 0)
+                    y + dp2px(density, 0)
                     , textPaint);
 
             textPaint.setColor(Color.parseColor("#ffffff"));
@@ -479,6 +481,7 @@ public class NH3ChartView extends RelativeLayout {
 
 
         }
+        barPath.reset();
         hightTempPaint.setColor(context.getResources().getColor(R.color.nh3));
         highTempPath.reset();
     }

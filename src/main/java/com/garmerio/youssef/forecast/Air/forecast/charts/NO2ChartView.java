@@ -162,6 +162,8 @@ public class NO2ChartView extends RelativeLayout {
 
              sp = PreferenceManager.getDefaultSharedPreferences(getContext());
 
+            maxTemp = 0;
+            minTemp = 0;
             for (int i = 0; i < dailyWeathers.size(); i++) {
                 // Both bounds start at 0 and are only widened, so the scale always includes 0. For
                 // non-negative readings minTemp stays 0. Each reading must parse as a float, or
@@ -326,7 +328,7 @@ public class NO2ChartView extends RelativeLayout {
         float tempDiff = maxTemp - minTemp;
         // Pixels per unit of NO2. With chartHeight 140.4 and a range of 0 to 80, this is 1.755 px
         // per unit, so a reading of 40 sits 70.2 px above the baseline.
-        final float mTempHeight = chartHeight / tempDiff;
+        final float mTempHeight = tempDiff == 0 ? 0 : chartHeight / tempDiff;
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(dailyWeathers)) {
                 Air weather = dailyWeathers.get(i);
@@ -344,7 +346,7 @@ public class NO2ChartView extends RelativeLayout {
     Path averageLinePath = new Path();
     private void drawCharLine(Canvas canvas) {
         final float tempDiff = maxTemp - minTemp;
-        final float mTempHeight = chartHeight / tempDiff;
+        final float mTempHeight = tempDiff == 0 ? 0 : chartHeight / tempDiff;
 
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(dailyWeathers)) {
@@ -365,18 +367,17 @@ public class NO2ChartView extends RelativeLayout {
                 canvas.drawText(hightTempStr, itemWidth * i + itemWidth / 2, mHeight - weatherHeight - itemWidth / 2 - hHight - dp2px(density, 10), textPaint);
 
                 averageLinePath.reset();
-                // The y mixes pixels with the raw value range: chartHeight - tempDiff + 30dp. For
-                // example, 140.4 - 80 + 83 = 143.4 at density 2.75.
-                averageLinePath.moveTo(PADDING, chartHeight - tempDiff + dp2px(density, 30));
+                // The line sits at the height of the maximum point.
+                averageLinePath.moveTo(PADDING, mHeight - weatherHeight - itemWidth / 2 - tempDiff * mTempHeight);
                 // The control point equals the start point, so the curve is a straight horizontal
                 // dash line from PADDING to the right edge.
-                averageLinePath.quadTo(PADDING, chartHeight - tempDiff + dp2px(density, 30), getWidth() - PADDING, chartHeight - tempDiff + dp2px(density, 30));
+                averageLinePath.quadTo(PADDING, mHeight - weatherHeight - itemWidth / 2 - tempDiff * mTempHeight, getWidth() - PADDING, mHeight - weatherHeight - itemWidth / 2 - tempDiff * mTempHeight);
 
                 canvas.drawPath(averageLinePath, averageLinePaint);
 
                 textPaint.setColor(ContextCompat.getColor(getContext(), R.color.yellow_700));
                 hightTempStr =" max " + df.format(maxTemp);
-                canvas.drawText(hightTempStr, PADDING + itemWidth/2, mHeight - weatherHeight -itemWidth/2 + dp2px(density, 0), textPaint);
+                canvas.drawText(hightTempStr, PADDING + itemWidth/2, mHeight - weatherHeight -itemWidth/2 - tempDiff * mTempHeight + dp2px(density, 0), textPaint);
                 // The label colour is restored to white so the next value label is not drawn in
                 // the max-label colour.
                 textPaint.setColor(Color.parseColor("#ffffff"));
@@ -437,6 +438,7 @@ public class NO2ChartView extends RelativeLayout {
 
         hightTempPaint.setColor(context.getResources().getColor(R.color.no2));
         highTempPath.reset();
+        barPath.reset();
 
     }
 

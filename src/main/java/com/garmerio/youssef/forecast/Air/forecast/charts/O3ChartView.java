@@ -208,10 +208,12 @@ public class O3ChartView extends RelativeLayout {
             sp = PreferenceManager.getDefaultSharedPreferences(
                     getContext());
 
-            // maxTemp and minTemp start at 0 and are never reset here, so they only widen across
-            // calls. For non-negative readings minTemp stays 0 and the baseline is zero. A null O3
+            // maxTemp and minTemp are reset to 0 on each call, so they only cover this data set.
+            // For non-negative readings minTemp stays 0 and the baseline is zero. A null O3
             // string throws NullPointerException and a non-numeric one throws
             // NumberFormatException.
+            maxTemp = 0;
+            minTemp = 0;
             for (int i = 0; i < dailyWeathers.size(); i++) {
                 maxTemp = Math.max(maxTemp, Float.parseFloat(dailyWeathers.get(i).getAir_O3()));
                 minTemp = Math.min(minTemp, Float.parseFloat(dailyWeathers.get(i).getAir_O3()));
@@ -409,12 +411,12 @@ public class O3ChartView extends RelativeLayout {
      */
     private void drawPoint(Canvas canvas) {
 
-        // If every reading equals minTemp the range is 0, scale becomes infinite and the y offsets
-        // become NaN or infinite.
+        // If every reading equals minTemp the range is 0, scale is then 0 and the points sit on
+        // the baseline.
         float maxAqi = maxTemp - minTemp;
 
         //每单位数值对应的像素
-        float scale = chartHeight / maxAqi;
+        float scale = maxAqi == 0 ? 0 : chartHeight / maxAqi;
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(this.dailyWeathers)) {
                 Air data = dailyWeathers.get(i);
@@ -445,7 +447,7 @@ public class O3ChartView extends RelativeLayout {
         // 差值 最大值-最小值
         float maxAqi = maxTemp - minTemp;
         //每单位数值对应的像素
-        float scale = chartHeight / maxAqi;
+        float scale = maxAqi == 0 ? 0 : chartHeight / maxAqi;
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(dailyWeathers)) {
                 Air data = dailyWeathers.get(i);
@@ -479,10 +481,10 @@ public class O3ChartView extends RelativeLayout {
 
                 // Calculate the position of the horizontal line
                 float startX = PADDING; // Adjust the left padding as needed
-                float startY = chartHeight - maxAqi + dp2px(density, 40); // Adjust the vertical position as needed
+                float startY = mHeight - weatherHeight - itemWidth / 2 - maxAqi * scale; // Adjust the vertical position as needed
                 // getWidth() is 0 before the first layout pass.
                 float endX = getWidth() - PADDING; // Adjust the right padding as needed
-                float endY = chartHeight - maxAqi + dp2px(density, 40); // Adjust the vertical position as needed
+                float endY = mHeight - weatherHeight - itemWidth / 2 - maxAqi * scale; // Adjust the vertical position as needed
 
                 // Move to the starting point of the line
                 averageLinePath.moveTo(startX, startY);
@@ -494,7 +496,7 @@ public class O3ChartView extends RelativeLayout {
                 canvas.drawPath(averageLinePath, averageLinePaint);
 
                 textPaint.setColor(ContextCompat.getColor(getContext(), R.color.yellow_700));
-                canvas.drawText(" max " + df.format(maxTemp), PADDING + (itemWidth / 2), mHeight - weatherHeight - itemWidth / 2 + dp2px(density, 0), textPaint);
+                canvas.drawText(" max " + df.format(maxTemp), PADDING + (itemWidth / 2), startY + dp2px(density, 0), textPaint);
 
                 // The colour goes back to white because the next item's value label uses textPaint
                 // without setting it again.

@@ -159,10 +159,12 @@ public class PM10ChartView extends RelativeLayout {
         if (!isEmpty(mdailyWeathers)) {
             ITEM_SIZE = mdailyWeathers.size();
             mWidth = itemWidth * ITEM_SIZE;
-            // The extremes are not reset here, so they carry over from earlier calls and start at
-            // 0. The minimum therefore never exceeds 0 and the maximum never drops below 0. A PM10
+            // The extremes are reset to 0 on every call. The minimum therefore never exceeds 0 and
+            // the maximum never drops below 0. A PM10
             // string that is not a number throws NumberFormatException from this method.
             sp = PreferenceManager.getDefaultSharedPreferences(getContext());
+            maxTemp = 0;
+            minTemp = 0;
             for (int i = 0; i < mdailyWeathers.size(); i++) {
                 maxTemp = Math.max(maxTemp, Float.parseFloat(mdailyWeathers.get(i).getAir_PM10()));
                 minTemp = Math.min(minTemp, Float.parseFloat(mdailyWeathers.get(i).getAir_PM10()));
@@ -354,7 +356,7 @@ public class PM10ChartView extends RelativeLayout {
         float originDiff = maxTemp - minTemp;
         // Pixels per PM10 unit. With chartHeight 140.4, max 80 and min 0, this gives 1.755 px per
         // unit, so a value of 40 sits 70.2 px above the baseline.
-        float heightDiff = chartHeight / (maxTemp - minTemp);
+        float heightDiff = maxTemp > minTemp ? chartHeight / (maxTemp - minTemp) : 0;
 
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (isEmpty(dailyWeathers))
@@ -373,7 +375,7 @@ public class PM10ChartView extends RelativeLayout {
 
     private void drawCharLine(Canvas canvas) {
         float originDiff = maxTemp - minTemp;
-        float heightDiff = chartHeight / (maxTemp - minTemp);
+        float heightDiff = maxTemp > minTemp ? chartHeight / (maxTemp - minTemp) : 0;
 
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (isEmpty(dailyWeathers))
@@ -404,9 +406,9 @@ public class PM10ChartView extends RelativeLayout {
             // accumulating segments.
             averageLinePath.reset();
 
-            averageLinePath.moveTo(PADDING, chartHeight - originDiff + dp2px(density, 30));
-            averageLinePath.quadTo(PADDING, chartHeight - originDiff + dp2px(density, 30), getWidth() - PADDING,
-                    chartHeight - originDiff + dp2px(density, 30));
+            averageLinePath.moveTo(PADDING, mHeight - weatherHeight - itemWidth / 2 - originDiff * heightDiff);
+            averageLinePath.quadTo(PADDING, mHeight - weatherHeight - itemWidth / 2 - originDiff * heightDiff, getWidth() - PADDING,
+                    mHeight - weatherHeight - itemWidth / 2 - originDiff * heightDiff);
 
             canvas.drawPath(averageLinePath, averageLinePaint);
 
@@ -416,7 +418,7 @@ public class PM10ChartView extends RelativeLayout {
             String max = " max ";
             temp = max + df.format(maxTemp);
             canvas.drawText(temp,
-                    PADDING + itemWidth / 2, mHeight - weatherHeight - itemWidth / 2 + dp2px(density, 0), textPaint);
+                    PADDING + itemWidth / 2, mHeight - weatherHeight - itemWidth / 2 - originDiff * heightDiff + dp2px(density, 0), textPaint);
             textPaint.setColor(Color.parseColor("#ffffff"));
         }
 

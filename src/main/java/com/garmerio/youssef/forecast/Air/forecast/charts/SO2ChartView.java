@@ -163,6 +163,8 @@ public class SO2ChartView extends RelativeLayout {
             ITEM_SIZE = dailyWeathers.size();
             mWidth = itemWidth * ITEM_SIZE;
             sp = PreferenceManager.getDefaultSharedPreferences(getContext());
+            maxTemp = 0;
+            minTemp = 0;
             for (int i = 0; i < dailyWeathers.size(); i++) {
                 maxTemp = Math.max(maxTemp, Float.parseFloat(dailyWeathers.get(i).getAir_SO2()));
                 minTemp = Math.min(minTemp, Float.parseFloat(dailyWeathers.get(i).getAir_SO2()));
@@ -319,7 +321,7 @@ public class SO2ChartView extends RelativeLayout {
      */
     private void drawPoint(Canvas canvas) {
         float change = maxTemp - minTemp;
-        float pixelPerTmp = (chartHeight / change);
+        float pixelPerTmp = change == 0 ? 0 : (chartHeight / change);
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(dailyWeathers)) {
                 Air air = dailyWeathers.get(i);
@@ -336,7 +338,7 @@ public class SO2ChartView extends RelativeLayout {
 
     private void drawCharLine(Canvas canvas) {
         float change = maxTemp - minTemp;
-        float pixelPerTmp = (chartHeight / change);
+        float pixelPerTmp = change == 0 ? 0 : (chartHeight / change);
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(dailyWeathers)) {
                 Air air = dailyWeathers.get(i);
@@ -354,14 +356,12 @@ public class SO2ChartView extends RelativeLayout {
                 canvas.drawText(df.format(Float.parseFloat(air.getAir_SO2())) + "", i * itemWidth + itemWidth / 2, mHeight - weatherHeight - itemWidth / 2 - highTmpPixel - dp2px(density, 10), textPaint);
 
                 averageLinePath.reset();
-                // The y position subtracts the raw value range from chartHeight and adds 30dp.
-                // With chartHeight 140.4, a range of 20 and density 3, that gives 140.4 - 20 + 90
-                // = 210.4.
-                averageLinePath.moveTo(PADDING, chartHeight - change + dp2px(density, 30));
-                averageLinePath.quadTo(PADDING, chartHeight - change + dp2px(density, 30), getWidth() - PADDING, chartHeight - change + dp2px(density, 30));
+                // The line sits at the height of the maximum point.
+                averageLinePath.moveTo(PADDING, mHeight - weatherHeight - itemWidth / 2 - change * pixelPerTmp);
+                averageLinePath.quadTo(PADDING, mHeight - weatherHeight - itemWidth / 2 - change * pixelPerTmp, getWidth() - PADDING, mHeight - weatherHeight - itemWidth / 2 - change * pixelPerTmp);
                 canvas.drawPath(averageLinePath, averageLinePaint);
                 textPaint.setColor(ContextCompat.getColor(getContext(), R.color.yellow_700));
-                canvas.drawText(" max " + df.format(maxTemp), PADDING + itemWidth / 2, mHeight - weatherHeight - itemWidth / 2 + dp2px(density, 0), textPaint);
+                canvas.drawText(" max " + df.format(maxTemp), PADDING + itemWidth / 2, mHeight - weatherHeight - itemWidth / 2 - change * pixelPerTmp + dp2px(density, 0), textPaint);
                 textPaint.setColor(Color.parseColor("#ffffff"));
             }
         }

@@ -366,7 +366,7 @@ public class CityListActivity extends AppCompatActivity {
              * Written by the location callback and read by the polling loop and onPostExecute.
              * Only the latest fix is kept.
              */
-            private Location location;
+            private volatile Location location;
 
             @Override
             public void onLocationChanged(Location location) {
@@ -411,6 +411,7 @@ public class CityListActivity extends AppCompatActivity {
                             locationListener);
                 } else {
                     Log.d(TAG, "'Network' location is not enabled. Cancelling determining location.");
+                    cancel(true);
                     onPostExecute(null);
                 }
             } catch (SecurityException e) {

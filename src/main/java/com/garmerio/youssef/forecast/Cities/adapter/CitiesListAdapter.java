@@ -105,6 +105,7 @@ public class CitiesListAdapter
             // Only the city at index 0 gets the green star; every other row hides the icon.
             if (city.getId().equals(citiesList.get(0).getId())) {
                 holder.swipeIcon_end.setBackgroundDrawable(context.getDrawable(R.drawable.ic_star_outline_green));
+                holder.swipeIcon_end.setVisibility(View.VISIBLE);
 
             } else {
                 holder.swipeIcon_end.setVisibility(View.GONE);
@@ -150,7 +151,9 @@ public class CitiesListAdapter
             }
 
         };
-        someHandler.postDelayed(holder.clock, 10);
+        if (holder.itemView.isAttachedToWindow()) {
+            someHandler.postDelayed(holder.clock, 10);
+        }
 
         // With a date, a bundled icon is chosen from the weather id and day or night; otherwise
         // the remote icon for the city's icon code is loaded.
@@ -227,6 +230,22 @@ public class CitiesListAdapter
             currentTime = (TextView) view.findViewById(R.id.currentTime);
             swipeIcon_start = view.findViewById(R.id.swipeIcon_start);
             swipeIcon_end = view.findViewById(R.id.swipeIcon_end);
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (clock != null) {
+                        someHandler.removeCallbacks(clock);
+                        someHandler.postDelayed(clock, 10);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (clock != null) {
+                        someHandler.removeCallbacks(clock);
+                    }
+                }
+            });
 
 
         }

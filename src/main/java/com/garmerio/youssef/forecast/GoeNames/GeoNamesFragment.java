@@ -257,6 +257,9 @@ public class GeoNamesFragment extends Fragment {
 
         @Override
         protected void onPostExecute(Void result) {
+            if (destroyed) {
+                return;
+            }
             updatePostCodeUI();
         }
 
@@ -325,7 +328,7 @@ public class GeoNamesFragment extends Fragment {
                                     // apply updates the in-memory preferences at once and writes
                                     // to disk later. That is why onPostExecute already reads the
                                     // new value.
-                                    PreferenceManager.getDefaultSharedPreferences(requireActivity()).edit().putString("goenames", sb.toString()).apply();
+                                    prefs.edit().putString("goenames", sb.toString()).apply();
                                 } else {
                                     // "distance" is a JSON string here, but org.json's getDouble
                                     // converts it, giving 0.0. Unlike the real responses, this
@@ -333,12 +336,12 @@ public class GeoNamesFragment extends Fragment {
                                     // fields come back as "".
                                     String testjson = "{\"postalCodes\":[{\"adminCode1\":\"0\",\"adminName2\":\"\", \"distance\":\"0.00\",\"postalCode\":\"000\",\"placeName\":\" \",\"adminName1\":\"London\",\"lng\":" + londonlon + ",\"lat\":" + londonlat + ",\"countryCode\":\"GB\"}]}";
 
-                                    PreferenceManager.getDefaultSharedPreferences(requireActivity()).edit().putString("goenames", testjson).apply();
+                                    prefs.edit().putString("goenames", testjson).apply();
 
                                 }
                             } else {
                                 String testjson = "{\"postalCodes\":[{\"adminCode1\":\"0\",\"adminName2\":\"\", \"distance\":\"0.00\",\"postalCode\":\"000\",\"placeName\":\" \",\"adminName1\":\"London\",\"lng\":" + londonlon + ",\"lat\":" + londonlat + ",\"countryCode\":\"GB\"}]}";
-                                PreferenceManager.getDefaultSharedPreferences(requireActivity()).edit().putString("goenames", testjson).apply();
+                                prefs.edit().putString("goenames", testjson).apply();
 
                             }
 

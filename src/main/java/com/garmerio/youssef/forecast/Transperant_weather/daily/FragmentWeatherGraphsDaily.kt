@@ -433,10 +433,10 @@ class FragmentWeatherGraphsDaily() : Fragment(), View.OnClickListener {
                 if (precipP != null) {
 
 
-                    // Days without a probability are dropped from the values but kept as blank
-                    // labels, so the values can be shorter than the labels.
-                    val values2 = daily!!.mapNotNull {
-                        it.day().precipitationProbability.total
+                    // A missing probability is plotted as 0 but labelled blank, so the bar count
+                    // always equals the label count.
+                    val values2 = daily!!.map {
+                        it.day().precipitationProbability.total ?: 0.0f
                     }
 
                     val visibilityValues =

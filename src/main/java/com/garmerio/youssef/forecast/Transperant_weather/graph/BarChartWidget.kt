@@ -487,10 +487,10 @@ open class BarChartWidget : View {
                 if (this.fillView) {
                     // With fillView the slot width is derived from the offered width. Example:
                     // (360 - 8 - 8) / 12 gives about 28.67 px per slot. The AT_MOST width then
-                    // leaves out the paddings.
+                    // includes the paddings.
                     this.recordWidth = (width - (this.leftPadding + this.endPadding)) / this.numValues
                 }
-                (this.recordWidth * this.numValues)
+                (this.recordWidth * this.numValues + this.leftPadding + this.endPadding)
             }
 
             View.MeasureSpec.EXACTLY -> {
@@ -538,16 +538,15 @@ open class BarChartWidget : View {
         val topW = this.topIconWidth
         val botW = this.bottomIconWidth
 
-        // Each icon height below comes from bm.height / bm.width, which is Int division done
-        // before multiplying by the icon width. A 48x24 bitmap gives 2 * width, and a 24x32 bitmap
-        // gives 0.
+        // Each icon height below comes from bm.height / bm.width as a Float ratio, multiplied by
+        // the icon width, so the bitmap's aspect ratio is kept.
         if (isInEditMode) {
             // Editor preview of top icon
             if (iconResId != 0) {
                 try {
                     ContextCompat.getDrawable(context, iconResId)?.let { drawable ->
                         drawableToBitmap(drawable)?.let { bm ->
-                            topIconHeight = bm.height / bm.width * topW
+                            topIconHeight = bm.height.toFloat() / bm.width * topW
                         }
                     }
                 } catch (e: Exception) {
@@ -559,14 +558,14 @@ open class BarChartWidget : View {
             if (topIcons.isNotEmpty()) {
                 topIcons.firstOrNull { it != null }?.let { icon ->
                     drawableToBitmap(icon)?.let { bm ->
-                        topIconHeight = bm.height / bm.width * topW
+                        topIconHeight = bm.height.toFloat() / bm.width * topW
                     }
                 }
             }
             if (bottomIcons.isNotEmpty()) {
                 bottomIcons.firstOrNull { it != null }?.let { icon ->
                     drawableToBitmap(icon)?.let { bm ->
-                        bottomIconHeight = bm.height / bm.width * botW
+                        bottomIconHeight = bm.height.toFloat() / bm.width * botW
                     }
                 }
             }
@@ -924,11 +923,11 @@ open class BarChartWidget : View {
         val eGreen = endColor shr 8 and 0xFF
         val eBlue = endColor and 0xFF
 
-        // Scale the end components by the fraction and add the start components
-        val r = (eRed * fraction + red).roundToInt()
-        val g = (eGreen * fraction + green).roundToInt()
-        val b = (eBlue * fraction + blue).roundToInt()
-        val al = (eAlpha * fraction + alpha).roundToInt()
+        // Interpolate each component between the start and end components
+        val r = (red + (eRed - red) * fraction).roundToInt()
+        val g = (green + (eGreen - green) * fraction).roundToInt()
+        val b = (blue + (eBlue - blue) * fraction).roundToInt()
+        val al = (alpha + (eAlpha - alpha) * fraction).roundToInt()
 
         return Color.argb(al, r, g, b)
     }

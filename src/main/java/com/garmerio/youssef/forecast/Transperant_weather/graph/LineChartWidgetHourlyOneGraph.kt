@@ -398,7 +398,7 @@ class LineChartWidgetHourlyOneGraph(context: Context, set: AttributeSet) : View(
             else
                 valueToY(records[i], valueToHeightPx) + bottomLabelsHeight * 0.9f
 
-            canvas.drawText(textPrefix + "0" + textSuffix, xPx, yPx, valueTextPaint)
+            canvas.drawText(textPrefix + df.format(records[i]) + textSuffix, xPx, yPx, valueTextPaint)
         }
     }
 
@@ -789,8 +789,8 @@ class LineChartWidgetHourlyOneGraph(context: Context, set: AttributeSet) : View(
         } else {
             Math.min(minOf(values), minOf(secondaryValues))
         }
-        // maxTemp starts from whatever it held before and is only ever raised here, so it keeps
-        // the largest value seen by any earlier call as well.
+        // maxTemp starts from the first current value and is raised here to the largest of them.
+        maxTemp = values[0]
         for (i in 0 until ITEM_SIZE) {
             maxTemp = Math.max(maxTemp, values[i])
             minTemp = minValue

@@ -461,6 +461,7 @@ class LineChartWidgetOneGraph @JvmOverloads constructor(context: Context, attrs:
                 when (series[i]) {
                     peak -> peak = Float.MIN_VALUE
                     valley -> valley = Float.MAX_VALUE
+                    else -> continue
                 }
             }
             val cx = originX + i * itemSpacing
@@ -471,7 +472,7 @@ class LineChartWidgetOneGraph @JvmOverloads constructor(context: Context, attrs:
             } else {
                 valueToY(series[i], scale) + lowerLabelHeight * 0.9f
             }
-            canvas.drawText(textPrefix + "0" + textSuffix, cx, top, axisTextPaint)
+            canvas.drawText(textPrefix + df.format(series[i]) + textSuffix, cx, top, axisTextPaint)
 
         }
     }
@@ -747,7 +748,7 @@ class LineChartWidgetOneGraph @JvmOverloads constructor(context: Context, attrs:
             canvas!!.drawCircle(currentX, beforeY,WeatherChartView.dp2px(density, 2).toFloat(), pointPaint)
             if (i != 0) {
                 val lastHighTemperature = values[i - 1]
-                val lastHighY = (valueToY(lastHighTemperature,unitChartHeight/2))
+                val lastHighY = (valueToY(lastHighTemperature,lineWidth))
                 highTempPath.cubicTo(
                     midX,
                     lastHighY,

@@ -87,6 +87,9 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
         windGraph = null
         titlesScrollView = null
         graphsScrollView = null
+        dewGraph = null
+        uvIndexGraph = null
+        rootView = null
         super.onDestroyView()
     }
     /**

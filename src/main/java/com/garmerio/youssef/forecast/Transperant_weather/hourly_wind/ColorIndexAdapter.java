@@ -56,6 +56,7 @@ public class ColorIndexAdapter extends RecyclerView.Adapter<ColorIndexAdapter.My
         holder.itemColor.setTypeface(boldTypeface);
         // Each colorList entry is applied as a color int, not a resource id.
         holder.itemColor.setBackgroundColor(colorIndex);
+        holder.itemColor.setText(site);
 
     }
 

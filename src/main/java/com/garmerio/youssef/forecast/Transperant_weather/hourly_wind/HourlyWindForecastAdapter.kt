@@ -130,6 +130,8 @@ class HourlyWindForecastAdapter(
                 date = dateFormat.parse(hourly!!.date.toString())!!
                 val dayFormat = SimpleDateFormat("EE", Locale.ENGLISH)
                 val dateFormat = SimpleDateFormat("dd/MM", Locale.ENGLISH)
+                dayFormat.timeZone = locations.timeZone
+                dateFormat.timeZone = locations.timeZone
                 val dayString = dayFormat.format(date)
                 val dateString = dateFormat.format(date)
                 val time: Long = hourly.time!!

@@ -378,8 +378,8 @@ class BarGraphView : View {
                             canvas.drawBitmap(
                                 Bitmap.createScaledBitmap(
                                     bitmapBase,
-                                    dp2px(scaledDensity, 16),
-                                    dp2px(scaledDensity, 16),
+                                    dp2px(density, 16),
+                                    dp2px(density, 16),
                                     true
                                 ), // Bitmap to draw
                                 barLeft - dp2px(density, 2),                     // X position of top left corner where we want to place image

@@ -56,12 +56,12 @@ class BaseIndicesCardAdapter(
      * edited item is diffed as a removal plus an insertion, not as a change.
      */
     companion object {
-        val diffCallback = object : DiffUtil.ItemCallback<List<*>>() {
-            override fun areItemsTheSame(oldItem: List<*>, newItem: List<*>): Boolean {
+        val diffCallback = object : DiffUtil.ItemCallback<ActivityItem>() {
+            override fun areItemsTheSame(oldItem: ActivityItem, newItem: ActivityItem): Boolean {
                 return oldItem == newItem
             }
 
-            override fun areContentsTheSame(oldItem: List<*>, newItem: List<*>): Boolean {
+            override fun areContentsTheSame(oldItem: ActivityItem, newItem: ActivityItem): Boolean {
                 return oldItem == newItem
             }
         }

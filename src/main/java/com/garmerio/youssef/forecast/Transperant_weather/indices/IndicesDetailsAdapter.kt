@@ -66,12 +66,12 @@ class IndicesDetailsAdapter(var themeManager: ThemeManager, val subtitle: String
          * Both checks use equals(), so an edited item is diffed as a removal plus an insertion,
          * not as a change.
          */
-        val diffCallback = object : DiffUtil.ItemCallback<List<*>>() {
-            override fun areItemsTheSame(oldItem: List<*>, newItem: List<*>): Boolean {
+        val diffCallback = object : DiffUtil.ItemCallback<ActivityItem>() {
+            override fun areItemsTheSame(oldItem: ActivityItem, newItem: ActivityItem): Boolean {
                 return oldItem == newItem
             }
 
-            override fun areContentsTheSame(oldItem: List<*>, newItem: List<*>): Boolean {
+            override fun areContentsTheSame(oldItem: ActivityItem, newItem: ActivityItem): Boolean {
                 return oldItem == newItem
             }
         }
@@ -102,10 +102,10 @@ class IndicesDetailsAdapter(var themeManager: ThemeManager, val subtitle: String
 
     /**
      * Stable ids must be declared before any observer is registered, which is why this sits in
-     * init. RecyclerView throws IllegalStateException otherwise.
+     * init. Rows carry no id of their own, so stable ids stay off.
      */
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -134,13 +134,17 @@ class IndicesDetailsAdapter(var themeManager: ThemeManager, val subtitle: String
             val precipitation = item.precipitation.toFloat()
             val wind = unit_speed.getSpeedText(context, item.speed)
             val clouds = item.clouds
-            // The column icons show only on the first row. Nothing in this bind sets them back to
-            // VISIBLE once hidden.
+            // The column icons show only on the first row.
             if (position > 0) {
                 holder_.icHumidity.visibility = View.GONE
                 holder_.icTemp.visibility = View.GONE
                 holder_.icPrecipitation.visibility = View.GONE
                 holder_.icWind.visibility = View.GONE
+            } else {
+                holder_.icHumidity.visibility = View.VISIBLE
+                holder_.icTemp.visibility = View.VISIBLE
+                holder_.icPrecipitation.visibility = View.VISIBLE
+                holder_.icWind.visibility = View.VISIBLE
             }
             val indexBar = holder_.indexBar
             // This pattern matches the text form java.util.Date.toString() produces, so

@@ -155,12 +155,13 @@ class IndicesDetailsFragment : androidx.fragment.app.Fragment(),View.OnClickList
 
             val target = rootView.findViewById<ImageView>(R.id.image)!!
             val act1 = rootView.findViewById<TextView>(R.id.txtActivityName)!!
+            val host = activity ?: return@runOnIO
             val resId =
-                ResourceHelper.getActivityImageId(activity, act.lowercase())
+                ResourceHelper.getActivityImageId(host, act.lowercase())
             act1.text = act
             target.setImageDrawable(
                 ContextCompat.getDrawable(
-                    requireActivity(),
+                    host,
                     resId
                 )
             )

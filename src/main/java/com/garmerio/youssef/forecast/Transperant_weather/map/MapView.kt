@@ -122,7 +122,7 @@ class MapView(val fragment: Fragment, val onMapReady: (Fragment) -> Unit) :
         val tileOverlayOptions = TileOverlayOptions()
             .tileProvider(GoogleMapTileProvider(p, layerKey, colorMode, viewModel))
             .apply {
-                transparency(100.0f)
+                transparency(0.0f)
                 fadeIn(false)
                 visible(true)
             }
@@ -211,29 +211,24 @@ class MapView(val fragment: Fragment, val onMapReady: (Fragment) -> Unit) :
     }
 
     /**
-     * Clears map objects and drops the reference before destroying the fragment, so later calls do
+     * Clears map objects and drops the reference when the fragment is destroyed, so later calls do
      * nothing.
      */
     override fun onDestroy(owner: LifecycleOwner) {
         map?.clear()
         map = null
-        fragment.onDestroy()
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        (fragment as? SupportMapFragment)?.onStart()
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        (fragment as? SupportMapFragment)?.onStop()
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        (fragment as? SupportMapFragment)?.onResume()
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        (fragment as? SupportMapFragment)?.onPause()
     }
 
     /**

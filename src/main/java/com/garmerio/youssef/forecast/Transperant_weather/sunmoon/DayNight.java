@@ -74,11 +74,13 @@ public class DayNight {
 
         // handle ranges that wrap past midnight
         if (sunriseHour < sunsetHour) {
-            sunriseHour += 24;
+            int earlierHour = sunriseHour;
+            sunriseHour = sunsetHour;
+            sunsetHour = earlierHour;
         }
 
         // Example: sunsetHour 6 and sunriseHour 18 give true for hours 0–5 and 18–23. With
-        // sunsetHour 19 and sunriseHour 6, sunriseHour becomes 30, so only hours below 19 return
+        // sunsetHour 19 and sunriseHour 6, the two are swapped, so hours 0–5 and 19–23 return
         // true.
         return hour >= sunriseHour || hour < sunsetHour;
     }

@@ -111,6 +111,7 @@ class SunMoonOrbit(context: Context, attrs: AttributeSet?) : View(context, attrs
         }
         // A zero target is applied at once, with no animation.
         if (ciTarget == ZERO_ANGLE) {
+            animator?.cancel()
             sunAngle = ZERO_ANGLE
             invalidate()
             return
@@ -189,13 +190,13 @@ class SunMoonOrbit(context: Context, attrs: AttributeSet?) : View(context, attrs
             }
             canvas.restoreToCount(saved)
             if (!ascending) {
-                // Only the midday check below uses this reversed value; the icon position still
-                // comes from sunAngle.
+                // The icon position and the midday check below use this reversed value, so the
+                // icon sits at the edge of the fill wedge.
                 angle = 180 - angle
             }
-            // sunAngle 0 puts the sun at the board's left-bottom corner; 90 gives fraction 0.5, so
+            // angle 0 puts the sun at the board's left-bottom corner; 90 gives fraction 0.5, so
             // x = left + r and y = bottom − r, the top of the arc.
-            val fraction = sunAngle / 180f
+            val fraction = angle / 180f
             characterTranslationsSun(drawable)
             val x = mBoardRectF.left + mTrackRadius - mTrackRadius * cos(fraction * Math.PI).toFloat()
             val y = mBoardRectF.bottom - mTrackRadius * sin(fraction * Math.PI).toFloat()

@@ -72,7 +72,7 @@ public class AQIFragment extends Fragment {
 
     /**
      * Returns the most recently created fragment of this class, or null if none has been created
-     * yet.
+     * yet or it has since been destroyed.
      */
     public static AQIFragment getInstance() {
         return instance;
@@ -204,6 +204,9 @@ public class AQIFragment extends Fragment {
         // Read by updateWeatherAirDailyForecast so that tasks finishing after destruction do not
         // touch the views.
         destroyed = true;
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private void preloadWeather() {
@@ -306,7 +309,7 @@ public class AQIFragment extends Fragment {
         int todayItem = lastItem;
         if (todayItem == 0) {
             if (longTermTodayWeather.isEmpty()) {
-                todayItem = 0;
+                todayItem = 1;
             }
         }
         viewPager.setCurrentItem(todayItem, false);
@@ -314,9 +317,11 @@ public class AQIFragment extends Fragment {
 
     public class AirQualityCashTask extends AsyncTask<String, String, Void> {
         private static final String TAG = "LocationAndWTask";
+        private Context context;
 
         @Override
         protected void onPreExecute() {
+            context = getActivity().getApplicationContext();
             // Rebuilds the pager right away with the lists held so far, before the background work
             // starts.
             onPostExecute(null);
@@ -326,11 +331,11 @@ public class AQIFragment extends Fragment {
 
         @Override
         protected Void doInBackground(String... as) {
-            SharedPreferences multiple_cities_city = PreferenceManager.getDefaultSharedPreferences(getActivity());
+            SharedPreferences multiple_cities_city = PreferenceManager.getDefaultSharedPreferences(context);
             String CITY_ID = multiple_cities_city.getString("cityId", "2643743");
             String cityname = multiple_cities_city.getString("city_name", "London");
             try {
-                SharedPreferences aboutInformationData = PreferenceManager.getDefaultSharedPreferences(getActivity());
+                SharedPreferences aboutInformationData = PreferenceManager.getDefaultSharedPreferences(context);
                 // Reads the raw response stored by AirQualityLiveTask.
                 String jsonString = aboutInformationData.getString("airQualityDaily", null);
                 // Nothing cached yet
@@ -423,16 +428,18 @@ public class AQIFragment extends Fragment {
 
     public class AirQualityLiveTask extends AsyncTask<String, String, Void> {
         private static final String TAG = "LocationAndWTask";
+        private Context context;
 
         @Override
         protected void onPreExecute() {
+            context = getActivity().getApplicationContext();
             // Rebuilds the pager with the current lists before the network request starts.
             onPostExecute(null);
         }
 
         @Override
         protected Void doInBackground(String... as) {
-            SharedPreferences multiple_cities_city = PreferenceManager.getDefaultSharedPreferences(getActivity());
+            SharedPreferences multiple_cities_city = PreferenceManager.getDefaultSharedPreferences(context);
             // Coordinates are stored as floats and are sent in their String.valueOf form.
             String LATITUDE = String.valueOf(multiple_cities_city.getFloat("latitude", Float.parseFloat("51.5072")));
             String LONGITUDE = String.valueOf(multiple_cities_city.getFloat("longitude", Float.parseFloat("-0.1275")));
@@ -440,13 +447,14 @@ public class AQIFragment extends Fragment {
             String cityname = multiple_cities_city.getString("city_name", "London");
             String country = Language.getOwmLanguage();
             // A key stored in preferences takes precedence over the one in resources.
-            String APP_KEY = multiple_cities_city.getString("apiKey", getActivity().getResources().getString(R.string.apiKey));
+            String APP_KEY = multiple_cities_city.getString("apiKey", context.getResources().getString(R.string.apiKey));
             URL OWM = null;
+            HttpURLConnection connection = null;
             try {
                 OWM = new URL(BuildConfig.BASE_URL + "air_pollution/forecast" + "?lat=" + LATITUDE + "&lon=" + LONGITUDE + "&lang=" + country + "&appid=" + APP_KEY);
                 android.util.Log.d("URL", OWM.toString());
                 String line;
-                HttpURLConnection connection = (HttpURLConnection) OWM.openConnection();
+                connection = (HttpURLConnection) OWM.openConnection();
                 // On a non-200 response the lists and the cache are left untouched, so the pages
                 // keep showing their earlier data.
                 if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
@@ -458,18 +466,18 @@ public class AQIFragment extends Fragment {
                     while ((line = reader.readLine()) != null) {
                         result.append(line).append("\n");
                     }
-                    // Replaced before parsing, so if the JSON later fails, the pages come up empty
-                    // or partly filled.
-                    air_DaysBefore = new ArrayList<>();
-                    air_Today = new ArrayList<>();
-                    air_Tomorrow = new ArrayList<>();
-                    air_later = new ArrayList<>();
+                    // Filled into new lists that replace the held ones only once every entry has
+                    // parsed, so a JSON failure leaves the pages showing their earlier data.
+                    List<Air> daysBefore = new ArrayList<>();
+                    List<Air> today = new ArrayList<>();
+                    List<Air> tomorrow = new ArrayList<>();
+                    List<Air> later = new ArrayList<>();
                     JSONObject jsonObject = new JSONObject(result.toString());
                     JSONArray jsonArray = jsonObject.getJSONArray("list");
                     // The cache and the timestamp are written only after the body has parsed and
                     // contains a "list" array. Once written, a failure while parsing an entry does
                     // not undo them.
-                    PreferenceManager.getDefaultSharedPreferences(getActivity()).edit().putString("airQualityDaily", result.toString())
+                    PreferenceManager.getDefaultSharedPreferences(context).edit().putString("airQualityDaily", result.toString())
                             .apply();
                     // Marking the fetch time here keeps shouldUpdate from starting another request
                     // for 30 minutes.
@@ -515,24 +523,32 @@ public class AQIFragment extends Fragment {
                         // Same day grouping as the cached path, so live and cached data land in
                         // the same tabs.
                         if (dateJson.before(nowDateToday)) {
-                            air_DaysBefore.add(weather);
+                            daysBefore.add(weather);
                         } else {
                             if (dateJson.before(nowDateTomorrow)) {
-                                air_Today.add(weather);
+                                today.add(weather);
                             } else {
                                 if (dateJson.before(nowDateTheDay_after_tomorrow)) {
-                                    air_Tomorrow.add(weather);
+                                    tomorrow.add(weather);
                                 } else {
-                                    air_later.add(weather);
+                                    later.add(weather);
                                 }
                             }
                         }
                     }
+                    air_DaysBefore = daysBefore;
+                    air_Today = today;
+                    air_Tomorrow = tomorrow;
+                    air_later = later;
                 } catch (JSONException exception) {
                     Log.e(TAG, "An error occurred while reading the JSON object", exception);
                 }
             } catch (IOException e) {
                 Log.e(TAG, "Connection error", e);
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return null;
         }

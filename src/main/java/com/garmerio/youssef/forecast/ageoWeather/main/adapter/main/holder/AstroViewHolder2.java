@@ -411,22 +411,22 @@ public class AstroViewHolder2 extends AbstractMainCardViewHolder  {
         }
 
         if (photo_morning_golden_hour != null)  photo_morning_golden_hour.setText(
-                (goldenHourMorning != null && goldenHourMorning.start != null ? goldenHourMorning.start.format(timeFormatter) : null) + " - " +
-                        (goldenHourMorning != null && goldenHourMorning.end != null ? goldenHourMorning.end.format(timeFormatter) : null));
+                (goldenHourMorning != null && goldenHourMorning.start != null ? goldenHourMorning.start.format(timeFormatter) : "-") + " - " +
+                        (goldenHourMorning != null && goldenHourMorning.end != null ? goldenHourMorning.end.format(timeFormatter) : "-"));
 
         if (photo_morning_blue_hour != null) photo_morning_blue_hour.setText(
-                (blueHourMorning != null && blueHourMorning.start != null ? blueHourMorning.start.format(timeFormatter) : null) + " - " +
-                        (blueHourMorning != null && blueHourMorning.end != null ? blueHourMorning.end.format(timeFormatter) : null));
+                (blueHourMorning != null && blueHourMorning.start != null ? blueHourMorning.start.format(timeFormatter) : "-") + " - " +
+                        (blueHourMorning != null && blueHourMorning.end != null ? blueHourMorning.end.format(timeFormatter) : "-"));
         if (photo_evening_sunset != null ) photo_evening_sunset.setText(formatTime(sunsetCal.getTimeInMillis(), timeFormat));
         // The evening golden hour is set only when its start exists. Otherwise the view keeps
         // whatever text it had.
         if (photo_evening_golden_hour != null && goldenHourEvening != null && goldenHourEvening.start != null)
             photo_evening_golden_hour.setText(goldenHourEvening.start.format(timeFormatter) + " - " +
-                        (goldenHourEvening.end != null ? goldenHourEvening.end.format(timeFormatter) : null));
+                        (goldenHourEvening.end != null ? goldenHourEvening.end.format(timeFormatter) : "-"));
 
         if (photo_evening_blue_hour != null ) photo_evening_blue_hour.setText(
-                (blueHourEvening != null && blueHourEvening.start != null ? blueHourEvening.start.format(timeFormatter) : null) + " - " +
-                        (blueHourEvening != null && blueHourEvening.end != null ? blueHourEvening.end.format(timeFormatter) : null));
+                (blueHourEvening != null && blueHourEvening.start != null ? blueHourEvening.start.format(timeFormatter) : "-") + " - " +
+                        (blueHourEvening != null && blueHourEvening.end != null ? blueHourEvening.end.format(timeFormatter) : "-"));
 
 
     }

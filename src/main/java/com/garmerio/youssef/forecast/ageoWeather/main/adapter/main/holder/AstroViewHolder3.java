@@ -221,12 +221,12 @@ public class AstroViewHolder3 extends AbstractMainCardViewHolder {
         // Reads the static results of calculateMoonTimes, so this must stay after that call.
         Calendar mday1 = Calendar.getInstance();
         mday1.setTimeInMillis(BaseWeatherUtilities.mRise);
-        dawn = dateFormatUtilities(mday1, "h:mm a");
+        dawn = dateFormatUtilities(mday1, timeFormat);
         moonriseText.setText(dawn);
 
         Calendar mday2 = Calendar.getInstance();
         mday2.setTimeInMillis(BaseWeatherUtilities.mSet);
-        dusk = dateFormatUtilities(mday2, "h:mm a");
+        dusk = dateFormatUtilities(mday2, timeFormat);
         moonsetText.setText(dusk);
 
 

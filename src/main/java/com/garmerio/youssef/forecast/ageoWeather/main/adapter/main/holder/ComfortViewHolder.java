@@ -222,6 +222,7 @@ public class ComfortViewHolder extends AbstractMainCardViewHolder {
             trendAdapter.uv((GeoActivity) context, trendRecyclerView, location);
 
             trendScrollBar = new TrendRecyclerViewScrollBar(context);
+            trendRecyclerView.addItemDecoration(trendScrollBar);
 
             // Every bind starts collapsed, so a recycled holder does not keep the expanded state
             // of the location it showed before.

@@ -84,7 +84,7 @@ public class HourlyComfortAdapter extends AbsHourlyTrendAdapter<HourlyComfortAda
             }
         }
         // A top of 0 would leave a zero-height scale, so 10 is used instead.
-        if (highestIndex == 0) {
+        if (highestIndex == 0 || highestIndex == Integer.MIN_VALUE) {
             highestIndex = 10;
         }
         highestHumdity = Integer.MIN_VALUE;
@@ -136,10 +136,13 @@ public class HourlyComfortAdapter extends AbsHourlyTrendAdapter<HourlyComfortAda
 
     /**
      * This is the heat index from temperature and relative humidity, truncated toward zero: 27.9
-     * becomes 27 and -3.7 becomes -3. The humidity is unboxed, so every hour passed in needs a
-     * non-null humidity. The constructor calls this for every hour.
+     * becomes 27 and -3.7 becomes -3. An hour without humidity gives its plain temperature. The
+     * constructor calls this for every hour.
      */
     protected int getTemperatureC(Weather weather, int position) {
+        if (weather.getHourlyForecast().get(position).getRelativeHumidity() == null) {
+            return (int) (float) weather.getHourlyForecast().get(position).getTemperature().getTemperature();
+        }
         return (int) (float) AppUtil.heatIndexCelsius((float) weather.getHourlyForecast().get(position)
                 .getTemperature().getTemperature(), weather.getHourlyForecast().get(position).getRelativeHumidity().intValue());
     }

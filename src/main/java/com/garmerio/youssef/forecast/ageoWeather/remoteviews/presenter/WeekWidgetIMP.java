@@ -168,7 +168,7 @@ public class WeekWidgetIMP extends AbstractRemoteViewsPresenter {
             views.setTextViewText(R.id.widget_clock_day_week_uv,
                     " " + weather.getCurrent().getUV().getUVDescription());
         }
-        if (weather.getCurrent().getUV().isValid()) {
+        if (weather.getCurrent().getPressure() != null) {
             views.setTextViewText(R.id.widget_clock_day_pressure,
                     " " + weather.getCurrent().getPressure());
         }

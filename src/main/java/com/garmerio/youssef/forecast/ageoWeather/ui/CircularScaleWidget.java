@@ -40,7 +40,8 @@ public class CircularScaleWidget extends View{
         int valueTextSize = (int) ta.getDimension(R.styleable.scale_csValueTextSize, 150);
         value = ta.getInt(R.styleable.scale_csValue, 5);
         maxValue =  ta.getInt(R.styleable.scale_csMaxValue, 11);
-        valuePostfix =  ta.getString(R.styleable.scale_csValuePostfix);
+        String postfix = ta.getString(R.styleable.scale_csValuePostfix);
+        if (postfix != null) valuePostfix = postfix;
         // A -1 fallback is opaque white (0xFFFFFFFF), here and for the two colours below.
         valueLineColor = ta.getColor(R.styleable.scale_csValueLineColor, -1);
         int valueScaleColor = ta.getColor(R.styleable.scale_csValueScaleColor, -1);
@@ -94,7 +95,7 @@ public class CircularScaleWidget extends View{
         float arcEnd = (size - borderWidth * 2.0f) / 2.0f * 2.0f + borderWidth;
         arcBounds.set(borderWidth, borderWidth, arcEnd, arcEnd);
 
-        float value = (10000 / maxValue) * 270f / 100f;
+        float value = (maxValue * 100 / maxValue) * 270f / 100f;
         // 135° is the lower left and angles grow clockwise, so the 270° arc leaves its gap at the
         // bottom.
         canvas.drawArc(arcBounds, 135, value , false, scalePaint);

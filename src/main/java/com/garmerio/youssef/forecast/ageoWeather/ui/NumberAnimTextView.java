@@ -77,11 +77,11 @@ public class NumberAnimTextView extends TextView {
         // Also records whether format uses the integer pattern. Animation runs when both strings
         // are integers, when start is "0" and end is a nonzero decimal, or when both are nonzero
         // decimals.
-        isInt = end.matches("-?\\d*") && start.matches("-?\\d*");
+        isInt = end.matches("-?\\d+") && start.matches("-?\\d+");
         return isInt ||
-                ("0".equals(start) && end.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")) ||
-                (end.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*") &&
-                        start.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*"));
+                ("0".equals(start) && end.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")) ||
+                (end.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*") &&
+                        start.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*"));
     }
 
 

@@ -136,8 +136,8 @@ public class SunMoonDetailsActivity extends GeoActivity {
 
 
             // A set time earlier than the rise time means the span crosses midnight. It is split
-            // into rise→23:59 plus 00:00→set. For example, rise 18:30 and set 06:15 give 5h29m +
-            // 6h15m = 11h44m.
+            // into rise→24:00 plus 00:00→set. For example, rise 18:30 and set 06:15 give 5h30m +
+            // 6h15m = 11h45m.
             if (stopTime.isBefore(startTime)) {
                 System.out.println("Stop time must not be before start time");
 
@@ -149,7 +149,7 @@ public class SunMoonDetailsActivity extends GeoActivity {
                 LocalTime stopTime1 = LocalTime.parse(sunSet, formatter);
 
                 // Calculate the duration up to the end of the day
-                Duration duration_morning = Duration.between(startTime, stopTime_morning);
+                Duration duration_morning = Duration.between(startTime, stopTime_morning).plusMinutes(1);
 
                 // Extract the hours and remaining minutes from the duration
                 long hours_morning = duration_morning.toHours();
@@ -267,7 +267,7 @@ public class SunMoonDetailsActivity extends GeoActivity {
             LocalTime moonSet_parse = LocalTime.parse(moonSet_real, formatterMoonSet);
 
             // Moonrise after moonset on the same clock day is common. It takes the same midnight
-            // split as the sun, e.g. rise 22:10 and set 09:05 give 1h49m + 9h05m = 10h54m.
+            // split as the sun, e.g. rise 22:10 and set 09:05 give 1h50m + 9h05m = 10h55m.
             if (moonSet_parse.isBefore(moonRise_parse)) {
                 System.out.println("Stop time must not be before start time");
 
@@ -277,7 +277,7 @@ public class SunMoonDetailsActivity extends GeoActivity {
                 LocalTime stopTime1 = LocalTime.parse(moonSet_real, formatterMoonSet);
 
                 // Calculate the duration up to the end of the day
-                Duration duration_morning = Duration.between(moonRise_parse, stopTime_morning);
+                Duration duration_morning = Duration.between(moonRise_parse, stopTime_morning).plusMinutes(1);
 
                 // Extract the hours and remaining minutes from the duration
                 long hours_morning = duration_morning.toHours();

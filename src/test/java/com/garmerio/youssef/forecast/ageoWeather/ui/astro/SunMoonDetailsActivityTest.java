@@ -43,7 +43,7 @@ public class SunMoonDetailsActivityTest {
         SunMoonDetailsActivity activity = Robolectric.buildActivity(SunMoonDetailsActivity.class, intent).setup().get();
 
         assertEquals(": 12hrs 30min", text(activity, R.id.todaySunTime));
-        assertEquals(" : 10hrs 54min", text(activity, R.id.todayMoonTime));
+        assertEquals(" : 10hrs 55min", text(activity, R.id.todayMoonTime));
         assertEquals("Full moon", text(activity, R.id.dailyMoonPhaseName));
         RecyclerView grid = activity.findViewById(R.id.recycler_view_moonPhase);
         assertEquals(4, grid.getAdapter().getItemCount());

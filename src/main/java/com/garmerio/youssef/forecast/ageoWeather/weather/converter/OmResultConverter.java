@@ -488,13 +488,12 @@ public class OmResultConverter {
             LocalDate date = LocalDate.parse(ts.substring(0,10));
 
             Precipitation cur = out.get(date);
-            // This keeps one sample per day, not a daily total: the hour with the highest rain,
-            // together with that same hour's snowfall. Because the comparison is strict, a tie
-            // keeps the earlier hour. If the day has no rain at all, the first hour of the day is
-            // kept.
-            if (cur == null || rain > cur.getRain()) {
-                out.put(date, new Precipitation(getTotalPrecipitation(rain, snowfall), null, rain, snowfall, null));
+            // This sums the hourly rain and snowfall of each day into a daily total.
+            if (cur != null) {
+                rain += cur.getRain();
+                snowfall += cur.getSnow();
             }
+            out.put(date, new Precipitation(getTotalPrecipitation(rain, snowfall), null, rain, snowfall, null));
         }
         return out;
     }
@@ -600,9 +599,9 @@ public class OmResultConverter {
 
         for (int i = startIdx; i < end; i++) {
             Date date = parseDateTimeOrNull(safeGetString(om.hourly.time, i));
-            // The day is resolved in tz so that an hour is matched to the sunrise and sunset of
-            // its own local date.
-            SunriseSunset sunriseSunset = map.get(date.toInstant().atZone(tz.toZoneId()).toLocalDate());
+            // The day is resolved in the device zone, where the time was placed, so that an hour
+            // is matched to the sunrise and sunset of its own local date.
+            SunriseSunset sunriseSunset = map.get(date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate());
             boolean isDayTime;
 
             if (sunriseSunset == null || sunriseSunset.sunrise == null || sunriseSunset.sunset == null) {
@@ -783,15 +782,15 @@ public class OmResultConverter {
         if (d == null) return 0;
         if (d.isNaN())
             return 0;
-        // Adds 0.5 and truncates toward zero. 2.5 gives 3, but -2.7 gives -2 because -2.2
-        // truncates to -2. Null and NaN give 0.
-        return (int) (d.doubleValue() + 0.5);
+        // Rounds to the nearest integer with halves up. 2.5 gives 3 and -2.7 gives -3.
+        // Null and NaN give 0.
+        return (int) Math.round(d.doubleValue());
     }
 
     private static int doubleToInt(double d) {
         if (Double.isNaN(d)) return 0;
         // Same rounding as the boxed overload. NaN gives 0, e.g. when no hourly index was found.
-        return (int) (d + 0.5);
+        return (int) Math.round(d);
     }
 
     private static Date parseDateOrNull(String s) {
@@ -869,7 +868,7 @@ public class OmResultConverter {
     }
 
     private static WeatherCode getWeatherCodeFromOpenMeteo(Integer code) {
-        // Null and any code outside the listed cases and ranges, e.g. 56, 57 or 67, map to CLOUDY.
+        // Null and any code outside the listed cases and ranges map to CLOUDY.
         if (code == null) return WeatherCode.CLOUDY;
         switch (code) {
             case 0:
@@ -884,8 +883,8 @@ public class OmResultConverter {
                 return WeatherCode.FOG;
             default:
                 // check ranges
-                if (code >= 51 && code <= 55) return WeatherCode.RAIN;
-                if (code >= 61 && code <= 66) return WeatherCode.RAIN;
+                if (code >= 51 && code <= 57) return WeatherCode.RAIN;
+                if (code >= 61 && code <= 67) return WeatherCode.RAIN;
                 if ((code >= 71 && code <= 77) || (code >= 85 && code <= 86)) return WeatherCode.SNOW;
                 if (code >= 80 && code <= 82) return WeatherCode.RAIN;
                 if (code == 95 || code == 96 || code == 99) return WeatherCode.THUNDERSTORM;

@@ -364,12 +364,12 @@ public class ComfortHumdityChartViewBars extends RelativeLayout {
                     lastAverageLineY=mHeight-weatherHeight-itemWidth/2-0+dp2px(density,0);
 
                 RectF rectF;
-                    // The left edge is a quarter column in, and the right edge is a fixed 30 dp
-                    // from the column start. Bar width therefore depends on density: with 135 px
-                    // columns at density 3, the bar spans 33 to 90, or 57 px.
+                    // The left edge is a quarter column in, and the right edge is a quarter column
+                    // short of the column end. Bar width therefore follows the column width: with
+                    // 135 px columns, the bar spans 33 to 101, or 68 px.
                     rectF = new RectF(itemWidth * i + itemWidth / 4,
                             rectStartY,
-                            itemWidth * (i)+dp2px(density,30),
+                            itemWidth * (i)+itemWidth * 3 / 4,
                             lastAverageLineY);
                 float[] radii = {10, 10, 10, 10, 10, 10, 10, 10};
                 newBarPath.addRoundRect(rectF, radii, Path.Direction.CW);

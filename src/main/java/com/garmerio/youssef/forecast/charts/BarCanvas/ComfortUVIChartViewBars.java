@@ -300,6 +300,7 @@ public class ComfortUVIChartViewBars extends RelativeLayout {
 
                 RectF rectF1 = new RectF(itemWidth * i + dp2px(density,5), dp2px(density,10), itemWidth * i + itemWidth - dp2px(density,5), dp2px(density,30));
                 float[] corners2 = {15, 15, 15, 15, 15, 15, 15, 15};
+                rectPath.reset();
                 rectPath.addRoundRect(rectF1, corners2, Path.Direction.CW);
                 rectPath.close();
                 textPaint.setTextSize(sp2px(scaledDensity, 12));
@@ -319,7 +320,7 @@ public class ComfortUVIChartViewBars extends RelativeLayout {
         float gradientRight = gradientLeft + interval;
 
         //How much chart value (between data and levels) can fit in chart pixels
-        float heightRatio = (chartHeight) / (maxTemp - minTemp);
+        float heightRatio = maxTemp > minTemp ? (chartHeight) / (maxTemp - minTemp) : 0;
 
         List<Float> tmps = new ArrayList<>();
         List<Float> tmpTwo = new ArrayList<>();
@@ -375,9 +376,9 @@ public class ComfortUVIChartViewBars extends RelativeLayout {
                 float stopX = gradientRight;
                 stopY = mHeight - weatherHeight - 0 + dp2px(density, 0);
 
-                // itemWidth / 4 is integer division. With itemWidth 135 and density 3, the bar
-                // spans x 33 to 90 in its column.
-                RectF rectF = new RectF(itemWidth * i + (itemWidth / 4), startY, dp2px(density,30) + itemWidth * i, stopY);
+                // itemWidth / 4 is integer division. With itemWidth 135, the bar spans x 33 to
+                // 101 in its column.
+                RectF rectF = new RectF(itemWidth * i + (itemWidth / 4), startY, itemWidth * 3 / 4 + itemWidth * i, stopY);
 
                 float[] corners = {10, 10, 10, 10, 10, 10, 10, 10};
                 newBarPath.addRoundRect(rectF, corners, Path.Direction.CW);

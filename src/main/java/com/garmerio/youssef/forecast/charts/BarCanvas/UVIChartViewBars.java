@@ -397,6 +397,7 @@ public class UVIChartViewBars extends RelativeLayout {
                 rectPath.addRoundRect(rectF, corners, Path.Direction.CW);
                 rectPath.close();
                 canvas.drawPath(rectPath, dateLinePaint);
+                rectPath.reset();
 
                 textPaint.setTextSize(sp2px(scaledDensity, 12));
 

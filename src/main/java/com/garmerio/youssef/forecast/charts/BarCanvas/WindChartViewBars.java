@@ -227,12 +227,18 @@ public class WindChartViewBars extends RelativeLayout {
             minTemp = 0;
             for (int i = 0; i < dailyWeathers.size(); i++) {
                 final Weather dailyData = dailyWeathers.get(i);
+                float itemWind;
+                try {
+                    itemWind = (float) Double.parseDouble(dailyData.getWind());
+                } catch (Exception e) {
+                    itemWind = 0;
+                }
                 //以下方法获取最大风速
-                if ((float) UnitConvertor.convertWind((float) Double.parseDouble(dailyData.getWind()),sp) > maxTemp) {
-                    maxTemp = (float) UnitConvertor.convertWind((float) Double.parseDouble(dailyData.getWind()),sp);
+                if ((float) UnitConvertor.convertWind(itemWind,sp) > maxTemp) {
+                    maxTemp = (float) UnitConvertor.convertWind(itemWind,sp);
                 }
 
-                if ((float) UnitConvertor.convertWind((float) Double.parseDouble(dailyData.getWind()),sp) < minTemp) {
+                if ((float) UnitConvertor.convertWind(itemWind,sp) < minTemp) {
                     minTemp = 0;
                 }
             }
@@ -486,9 +492,9 @@ public class WindChartViewBars extends RelativeLayout {
 
 
         float d = maxTemp - minTemp;
-        // Pixels per wind unit. If every converted wind is 0, d is 0 and float division gives
-        // Infinity rather than throwing.
-        float tempPx = chartHeight / d;
+        // Pixels per wind unit. If every converted wind is 0, d is 0 and every bar gets zero
+        // height.
+        float tempPx = d == 0 ? 0 : chartHeight / d;
         float top=0;
         float bottom=0;
         List<Float> Y1 =new ArrayList<Float>();

@@ -181,8 +181,8 @@ public class WindHourlyViewBarChart extends RelativeLayout {
     public void setData(List<Weather> d) {
         dailyWeathers = d;
         if (!isEmpty(d)) {
-            //Dynamic size; a list of 24 entries or fewer draws no column
-            ITEM_SIZE = Math.max(0, d.size() - 24);
+            //Dynamic size; one column per entry
+            ITEM_SIZE = d.size();
             mWidth = itemWidth * ITEM_SIZE;
             sp = PreferenceManager.getDefaultSharedPreferences(getContext());
             try {
@@ -195,14 +195,19 @@ public class WindHourlyViewBarChart extends RelativeLayout {
             // branch, so bars always grow from a zero baseline.
             maxTemp = wind = (float) UnitConvertor.convertWind(wind, sp);
             minTemp = 0;
-            // This scan covers every entry in d, not just the drawn columns. A value beyond the
-            // last column can therefore still set maxTemp.
+            // This scan covers every entry in d, which are the same entries as the drawn columns.
             for (int i = 0; i < d.size(); i++) {
                 Weather weather = d.get(i);
-                if ((float) UnitConvertor.convertWind((float) Double.parseDouble(weather.getWind()), sp) > maxTemp) {
-                    maxTemp = (float) UnitConvertor.convertWind((float) Double.parseDouble(weather.getWind()), sp);
+                float itemWind;
+                try {
+                    itemWind = (float) Double.parseDouble(weather.getWind());
+                } catch (Exception e) {
+                    itemWind = 0;
                 }
-                if ((float) UnitConvertor.convertWind((float) Double.parseDouble(weather.getWind()), sp) < minTemp) {
+                if ((float) UnitConvertor.convertWind(itemWind, sp) > maxTemp) {
+                    maxTemp = (float) UnitConvertor.convertWind(itemWind, sp);
+                }
+                if ((float) UnitConvertor.convertWind(itemWind, sp) < minTemp) {
                     minTemp = (float) 0;
                 }
             }
@@ -225,7 +230,7 @@ public class WindHourlyViewBarChart extends RelativeLayout {
                 mLinearLayout.addView(linearLayout);
 
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(32, 32);
-                // i stays below size - 24, so get(i) is always in range.
+                // i stays below size, so get(i) is always in range.
                 Weather weather = d.get(i);
                 AppCompatImageView iv = new AppCompatImageView(getContext());
                 linearLayout.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
@@ -323,6 +328,7 @@ public class WindHourlyViewBarChart extends RelativeLayout {
                 }
                 RectF rectF = new RectF(i * itemWidth + dp2px(density, 5), dp2px(density, 10), i * itemWidth + itemWidth - dp2px(density, 5), dp2px(density, 30));
                 float radii[] = {10, 10, 10, 10, 10, 10, 10, 10};
+                rectPath.reset();
                 rectPath.addRoundRect(rectF, radii, Path.Direction.CW);
                 rectPath.close();
 
@@ -423,7 +429,7 @@ public class WindHourlyViewBarChart extends RelativeLayout {
         final int slightlyTransparent = ColorUtils.setAlphaComponent(getResources().getColor(R.color.back_white), 0xCC);
 
         final float diff = (float) (maxTemp - minTemp);
-        final float dy = chartHeight / diff;
+        final float dy = diff == 0 ? 0 : chartHeight / diff;
 
         float dh = 0;
         List<Float> arr = new ArrayList<>();
@@ -441,6 +447,7 @@ public class WindHourlyViewBarChart extends RelativeLayout {
                     e.printStackTrace();
                     wind = (float) 0;
                 }
+                float rawWind = wind;
                 wind = (float) UnitConvertor.convertWind(wind, sp);
                 // Bar height is proportional to converted wind over maxTemp. With chartHeight 90,
                 // maxTemp 20 and wind 10, dh = 45 px.
@@ -464,7 +471,7 @@ public class WindHourlyViewBarChart extends RelativeLayout {
                 newBarPath.addRoundRect(rectF, radii, Path.Direction.CW);
                 // The color is picked from the raw wind string before unit conversion. The height
                 // uses the converted value.
-                barPaint.setColor(getContext().getResources().getColor(AppUtil.widgetColorWindSpeed(getContext(), (float) Double.parseDouble(weather.getWind()))));
+                barPaint.setColor(getContext().getResources().getColor(AppUtil.widgetColorWindSpeed(getContext(), rawWind)));
                 newBarPath.close();
                 canvas.drawPath(newBarPath, barPaint);
                 DecimalFormat df = new DecimalFormat("0.0");

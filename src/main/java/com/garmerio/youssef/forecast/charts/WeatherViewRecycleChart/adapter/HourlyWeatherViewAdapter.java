@@ -156,6 +156,8 @@ public class HourlyWeatherViewAdapter extends RecyclerView.Adapter<HourlyWeather
         }
 
         boolean differentiateByTint = sharedPrefs.getBoolean("differentiateDaysByTint", false);
+        // A recycled row may carry a later day's tint, so each bind starts untinted.
+        holder.itemView.setBackground(null);
         if (differentiateByTint) {
             Date today = new Date();
             if (weather.getNumDaysFrom(today) > 1) {
@@ -163,8 +165,10 @@ public class HourlyWeatherViewAdapter extends RecyclerView.Adapter<HourlyWeather
                 //Alternate background color every 12 days.
                 if (weather.getNumDaysFrom(today) % 12 == 1) {
                     int colorTintedBackground = attrs.getColor(0, appContext.getResources().getColor(R.color.colorTintedBackground));
+                    holder.itemView.setBackgroundColor(colorTintedBackground);
                 } else {
                     int colorDefaultBackground = attrs.getColor(1, appContext.getResources().getColor(R.color.trans_dark_background));
+                    holder.itemView.setBackgroundColor(colorDefaultBackground);
                 }
                 attrs.recycle();
             }

@@ -509,7 +509,7 @@ public class DailyWeatherFragment extends Fragment {
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
         if (lastPosition==0&&longTermTodayWeather.isEmpty()) {
-            lastPosition = 0;
+            lastPosition = 1;
         }
 
         viewPager.setCurrentItem(lastPosition, false);

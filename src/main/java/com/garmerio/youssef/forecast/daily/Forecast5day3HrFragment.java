@@ -252,7 +252,7 @@ public class Forecast5day3HrFragment extends Fragment {
         // Recreates the tabs from the adapter titles, which the tab listener compares against.
         tabLayout.setupWithViewPager(viewPager);
         if (currentTab == 0 && longTermTodayWeather.isEmpty())
-            currentTab = 0;
+            currentTab = 1;
         viewPager.setCurrentItem(currentTab, false);
     }
 

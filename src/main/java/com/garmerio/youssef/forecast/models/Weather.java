@@ -268,17 +268,17 @@ public class Weather implements Serializable {
     }
 
     /**
-     * The direction the wind comes from, on the 16-point compass.
+     * The direction the wind comes from, on the 16-point compass; north when no degree is set.
      */
     public WindDirection getWindDirection() {
-        return WindDirection.byDegree(windDirectionDegree);
+        return WindDirection.byDegree(windDirectionDegree == null ? 0 : windDirectionDegree);
     }
 
     /**
      * The direction on a compass of the given number of points (4, 8 or 16).
      */
     public WindDirection getWindDirection(int numberOfDirections) {
-        return WindDirection.byDegree(windDirectionDegree, numberOfDirections);
+        return WindDirection.byDegree(windDirectionDegree == null ? 0 : windDirectionDegree, numberOfDirections);
     }
 
     public String getPressure() {

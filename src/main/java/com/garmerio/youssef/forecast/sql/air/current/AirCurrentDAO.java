@@ -114,10 +114,9 @@ public class AirCurrentDAO {
         if (c != null && c.moveToFirst()) {
 
             airNote = buildAppFromCursor(c);
-
-            if (!c.isClosed()) {
-                c.close();
-            }
+        }
+        if (c != null && !c.isClosed()) {
+            c.close();
         }
         return airNote;
     }
@@ -140,10 +139,9 @@ public class AirCurrentDAO {
                     airNotes.add(airNote);
                 }
             } while (c.moveToNext());
-
-            if (!c.isClosed()) {
-                c.close();
-            }
+        }
+        if (c != null && !c.isClosed()) {
+            c.close();
         }
         return airNotes;
     }

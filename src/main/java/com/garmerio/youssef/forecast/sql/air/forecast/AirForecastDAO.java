@@ -113,10 +113,9 @@ public class AirForecastDAO {
         if (c != null && c.moveToFirst()) {
 
             airNote = buildAppFromCursor(c);
-
-            if (!c.isClosed()) {
-                c.close();
-            }
+        }
+        if (c != null && !c.isClosed()) {
+            c.close();
         }
         return airNote;
     }
@@ -140,10 +139,9 @@ public class AirForecastDAO {
                     airNotes.add(airNote);
                 }
             } while (c.moveToNext());
-
-            if (!c.isClosed()) {
-                c.close();
-            }
+        }
+        if (c != null && !c.isClosed()) {
+            c.close();
         }
         return airNotes;
     }

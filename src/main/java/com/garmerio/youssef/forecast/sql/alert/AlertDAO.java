@@ -87,10 +87,10 @@ public class AlertDAO {
           if((c!=null) &&c.moveToFirst())
             {
                 weather = buildAppFromCursor(c);
-                if(!c.isClosed())
-                {
-                    c.close();
-                }
+            }
+          if((c!=null) && !c.isClosed())
+            {
+                c.close();
             }
            return weather;
 
@@ -114,11 +114,11 @@ public class AlertDAO {
                     weathers.add(weather);
                 }
             } while(c.moveToNext());
-            if(!c.isClosed())
-            {
-                c.close();
-            }
 
+        }
+        if((c!=null) && !c.isClosed())
+        {
+            c.close();
         }
         return weathers;
     }

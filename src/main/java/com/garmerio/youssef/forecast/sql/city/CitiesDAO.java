@@ -122,11 +122,10 @@ public class CitiesDAO {
         if((c!=null) &&c.moveToFirst())
         {
             city = buildAppFromCursor(c);
-            if(!c.isClosed())
-            {
-                c.close();
-            }
-
+        }
+        if((c!=null) && !c.isClosed())
+        {
+            c.close();
         }
         return city;
 
@@ -142,11 +141,10 @@ public class CitiesDAO {
         if((c!=null) &&c.moveToFirst())
         {
             city = buildAppFromCursor(c);
-            if(!c.isClosed())
-            {
-                c.close();
-            }
-
+        }
+        if((c!=null) && !c.isClosed())
+        {
+            c.close();
         }
         return city;
 
@@ -168,11 +166,10 @@ public class CitiesDAO {
                     cities.add(city);
                 }
             } while(c.moveToNext());
-            if(!c.isClosed())
-            {
-                c.close();
-            }
-
+        }
+        if((c!=null) && !c.isClosed())
+        {
+            c.close();
         }
         return cities;
     }

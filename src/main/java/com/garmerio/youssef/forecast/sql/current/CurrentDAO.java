@@ -148,9 +148,12 @@ public class CurrentDAO {
                 }, CITY_ID + "=?",
                 new String[]{id}, null, null, null, null, null);
         // Returns null when no row matches. Only the first row is turned into a Weather.
-        if (c != null && c.moveToFirst()) {
-            weather = buildAppFromCursor(c);
-            if (!c.isClosed()) {
+        try {
+            if (c != null && c.moveToFirst()) {
+                weather = buildAppFromCursor(c);
+            }
+        } finally {
+            if (c != null && !c.isClosed()) {
                 c.close();
             }
         }
@@ -177,14 +180,17 @@ public class CurrentDAO {
 
 
         // An empty table gives an empty list, never null.
-        if (cursor != null && cursor.moveToFirst()) {
-            do {
-                Weather weather = buildAppFromCursor(cursor);
-                if (weather != null) {
-                    weatherArrayList.add(weather);
-                }
-            } while (cursor.moveToNext());
-            if (!cursor.isClosed()) {
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                do {
+                    Weather weather = buildAppFromCursor(cursor);
+                    if (weather != null) {
+                        weatherArrayList.add(weather);
+                    }
+                } while (cursor.moveToNext());
+            }
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
                 cursor.close();
             }
         }

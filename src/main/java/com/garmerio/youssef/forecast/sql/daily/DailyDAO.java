@@ -107,10 +107,9 @@ public class DailyDAO {
         values.put(WEATHER_SOURCE, daily.getWeather_source());
         values.put(NOTE, daily.getNote());
 
-        // Matches on city key only, not on date. Every row sharing this key therefore gets the
-        // same values, including all of a city's days.
-        return db.update(DAILY_TABLE, values, CITY_KEY + "=?",
-                new String[]{daily.getCityKey() + ""}) > 0;
+        // Matches on city key and date, so only the row for that one day gets these values.
+        return db.update(DAILY_TABLE, values, CITY_KEY + "=? AND " + DATE + "=?",
+                new String[]{daily.getCityKey() + "", daily.getDate() + ""}) > 0;
     }
 
     /**
@@ -158,9 +157,9 @@ public class DailyDAO {
         // Returns null when the key has no rows.
         if (c != null && c.moveToFirst()) {
             daily = buildAppFromCursor(c);
-            if (!c.isClosed()) {
-                c.close();
-            }
+        }
+        if (c != null && !c.isClosed()) {
+            c.close();
         }
         return daily;
     }
@@ -231,6 +230,8 @@ public class DailyDAO {
 
                 list.add(daily);
             } while (c.moveToNext());
+        }
+        if (c != null) {
             c.close();
         }
 
@@ -266,9 +267,9 @@ public class DailyDAO {
                     dailyArrayList.add(daily);
                 }
             } while (cursor.moveToNext());
-            if (!cursor.isClosed()) {
-                cursor.close();
-            }
+        }
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
         }
         return dailyArrayList;
     }

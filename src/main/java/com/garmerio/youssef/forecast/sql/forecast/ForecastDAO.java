@@ -129,9 +129,12 @@ public class ForecastDAO {
         Cursor c = db.query(true, ForecastTable.FORECAST_TABLE, new String[]{ForecastTable.FORECAST_CITY_ID, ForecastTable.FORECAST_COLUMN_TIME_MEASUREMENT, ForecastTable.FORECAST_COLUMN_FORECAST_FOR, ForecastTable.FORECAST_COLUMN_WEATHER_ID, ForecastTable.FORECAST_COLUMN_TEMPERATURE_CURRENT, ForecastTable.FORECAST_COLUMN_HUMIDITY, ForecastTable.FORECAST_COLUMN_PRESSURE, ForecastTable.FORECAST_COLUMN_PRECIPITATION, ForecastTable.FORECAST_COLUMN_WIND_SPEED, ForecastTable.FORECAST_COLUMN_WIND_DIRECTION, ForecastTable.WIND_GUST, ForecastTable.MAX_TEMP, ForecastTable.MIN_TEMP, ForecastTable.DESC, ForecastTable.RAIN_PROB, ForecastTable.CLOUD_COVER}, ForecastTable.FORECAST_CITY_ID
                         + "=?", new String[]{cityKey}, null, null,
                 null, null, null);
-        if (c != null && c.moveToFirst()) {
-            forecast = buildAppFromCursor(c);
-            if (!c.isClosed()) {
+        try {
+            if (c != null && c.moveToFirst()) {
+                forecast = buildAppFromCursor(c);
+            }
+        } finally {
+            if (c != null && !c.isClosed()) {
                 c.close();
             }
         }
@@ -150,6 +153,7 @@ public class ForecastDAO {
         List<Forecast> forecasts = new ArrayList<Forecast>();
 
         if (cursor != null) {
+            try {
             if (cursor.moveToFirst()) {
                 do {
                     Forecast forecast = new Forecast();
@@ -176,8 +180,10 @@ public class ForecastDAO {
 
                     forecasts.add(forecast);
                 } while (cursor.moveToNext());
-                cursor.close();
 
+            }
+            } finally {
+                cursor.close();
             }
         }
 
@@ -191,6 +197,7 @@ public class ForecastDAO {
         ArrayList<Forecast> events = new ArrayList<Forecast>();
         Cursor c = db.query(ForecastTable.FORECAST_TABLE, new String[]{ForecastTable.FORECAST_CITY_ID, ForecastTable.FORECAST_COLUMN_TIME_MEASUREMENT, ForecastTable.FORECAST_COLUMN_FORECAST_FOR, ForecastTable.FORECAST_COLUMN_WEATHER_ID, ForecastTable.FORECAST_COLUMN_TEMPERATURE_CURRENT, ForecastTable.FORECAST_COLUMN_HUMIDITY, ForecastTable.FORECAST_COLUMN_PRESSURE, ForecastTable.FORECAST_COLUMN_PRECIPITATION, ForecastTable.FORECAST_COLUMN_WIND_SPEED, ForecastTable.FORECAST_COLUMN_WIND_DIRECTION, ForecastTable.WIND_GUST, ForecastTable.MAX_TEMP, ForecastTable.MIN_TEMP, ForecastTable.DESC, ForecastTable.RAIN_PROB, ForecastTable.CLOUD_COVER}, null,
                 null, null, null, null);
+        try {
         if (c != null && c.moveToFirst()) {
             do {
                 Forecast auction = buildAppFromCursor(c);
@@ -198,7 +205,9 @@ public class ForecastDAO {
                     events.add(auction);
                 }
             } while (c.moveToNext());
-            if (!c.isClosed()) {
+        }
+        } finally {
+            if (c != null && !c.isClosed()) {
                 c.close();
             }
         }

@@ -129,9 +129,9 @@ public class HistoryDAO {
                 null, null, null);
         if (c != null && c.moveToFirst()) {
             current = buildAppFromCursor(c);
-            if (!c.isClosed()) {
-                c.close();
-            }
+        }
+        if (c != null && !c.isClosed()) {
+            c.close();
         }
         return current;
     }
@@ -151,9 +151,9 @@ public class HistoryDAO {
                     events.add(auction);
                 }
             } while (c.moveToNext());
-            if (!c.isClosed()) {
-                c.close();
-            }
+        }
+        if (c != null && !c.isClosed()) {
+            c.close();
         }
         return events;
     }

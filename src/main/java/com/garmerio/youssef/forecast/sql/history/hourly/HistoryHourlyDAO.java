@@ -118,10 +118,10 @@ public class HistoryHourlyDAO {
         // Returns null when no row matches the city.
         if (cursor != null && cursor.moveToFirst()) {
             model = buildAppFromCursor(cursor);
+        }
 
-            if (!cursor.isClosed()) {
-                cursor.close();
-            }
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
         }
 
         return model;
@@ -145,10 +145,10 @@ public class HistoryHourlyDAO {
                     categories.add(category);
                 }
             } while (cursor.moveToNext());
+        }
 
-            if (!cursor.isClosed()) {
-                cursor.close();
-            }
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
         }
 
         return categories;

@@ -136,33 +136,33 @@ public class HourlyDAO {
 
         if (cursor != null && cursor.moveToFirst()) {
             model = buildAppFromCursor(cursor);
+        }
 
-            if (!cursor.isClosed()) {
-                cursor.close();
-            }
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
         }
 
         return model;
     }
 
-    //get first row whose date and city key contain the given values
+    //get first row of a city whose date contains the given value
     public Hourly getTomorrowTime(String date, String cityKey) {
         Hourly model = null;
-        // Both filters are substring matches: date "2021-05-03" matches any stored date containing
-        // it, and cityKey "1" also matches "12" or "31". A '%' or '_' in either argument acts as a
+        // The date filter is a substring match: date "2021-05-03" matches any stored date containing
+        // it, while cityKey must match exactly. A '%' or '_' in the date acts as a
         // wildcard. SQLite's LIKE ignores ASCII case.
         Cursor cursor = this.db.query(true, HourlyTable.HOURLY_TABLE, new String[] {HourlyTable.CITY_KEY, HourlyTable.DATE, HourlyTable.TEMP, HourlyTable.HOURLY_FEELTEMP, HourlyTable.PRESSURE, HourlyTable.HUMIDTY, HourlyTable.DEW_POINT,
                 HourlyTable.UV_INDIX, HourlyTable.CLOUD_COVER, HourlyTable.VISIBILTY, HourlyTable.WIND, HourlyTable.WIND_DEG, HourlyTable.WIND_GUST,
                 HourlyTable.WEATHER_ID, HourlyTable.SHORT_DESC, HourlyTable.LONG_DESC, HourlyTable.ICON, HourlyTable.RAIN_PROB, HourlyTable.RAIN_SIZE,
-                HourlyTable.TIME_ZONE_OFFSET, HourlyTable.TIME_ZONE_NAME, HourlyTable.WEATHER_SOURCE, HourlyTable.NOTE }, HourlyTable.DATE + " LIKE ?" + " AND " + HourlyTable.CITY_KEY + " LIKE ?" , new String[] { "%" + date + "%", "%" + cityKey + "%" }, null, null, null, null, null);
+                HourlyTable.TIME_ZONE_OFFSET, HourlyTable.TIME_ZONE_NAME, HourlyTable.WEATHER_SOURCE, HourlyTable.NOTE }, HourlyTable.DATE + " LIKE ?" + " AND " + HourlyTable.CITY_KEY + "=?" , new String[] { "%" + date + "%", cityKey }, null, null, null, null, null);
 
 
         if (cursor != null && cursor.moveToFirst()) {
             model = buildAppFromCursor(cursor);
+        }
 
-            if (!cursor.isClosed()) {
-                cursor.close();
-            }
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
         }
 
         return model;
@@ -178,6 +178,7 @@ public class HourlyDAO {
         List<Hourly> hourlyForecastList = new ArrayList<>();
 
         Hourly hour;
+        try {
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 hour = new Hourly();
@@ -211,9 +212,12 @@ public class HourlyDAO {
 
                 hourlyForecastList.add(hour);
             } while (cursor.moveToNext());
-
-            // Reached only after at least one row was read.
-            cursor.close();
+        }
+        } finally {
+            // Closed whether or not any row was read.
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return hourlyForecastList;
@@ -236,10 +240,10 @@ public class HourlyDAO {
                     categories.add(category);
                 }
             } while (cursor.moveToNext());
+        }
 
-            if (!cursor.isClosed()) {
-                cursor.close();
-            }
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
         }
 
         return categories;

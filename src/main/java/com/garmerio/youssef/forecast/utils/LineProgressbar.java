@@ -37,6 +37,7 @@ public class LineProgressbar extends View {
         // getDimension returns pixels; the defaults are 100 and 10.
         mProgressbarWidth = (int) a.getDimension(R.styleable.LineProgressbar_progressbar_width, 100);
         mProgressbarHeight = (int) a.getDimension(R.styleable.LineProgressbar_progressbar_height, 10);
+        a.recycle();
     }
 
 
@@ -132,9 +133,9 @@ public class LineProgressbar extends View {
         this.mPollname = pollutantName;
         if(aqi.contains(".")){
             float aqifloat = Float.parseFloat(aqi);
-            // The cast drops the fraction before multiplying: 45.7 with maxVal 100 gives 45 × 1000
-            // / 1000 = 45. maxVal must not be 0.
-            percent = ((int) aqifloat * 1000 / (maxVal * 10));
+            // The fraction is kept until after scaling: 45.7 with maxVal 100 gives 45.7 × 1000
+            // / 1000, truncated to 45. maxVal must not be 0.
+            percent = (int) (aqifloat * 1000 / (maxVal * 10));
         }
         else {
             int aqiValue = Integer.parseInt(aqi);

@@ -24,9 +24,9 @@ public class InkPageIndicatorBehavior<V extends InkPageIndicator> extends Coordi
         ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) child.getLayoutParams();
         int l = parent.getMeasuredWidth() / 2;
         int l0 = l - child.getMeasuredWidth() / 2;
-        // Top also subtracts topMargin, so the slot is topMargin taller than the child. For
-        // example, parent 1000, child 20, margins 8 and 16 give t 956 and b 984.
-        int t = parent.getMeasuredHeight() - child.getMeasuredHeight() - margins.topMargin - margins.bottomMargin;
+        // Top sits the child's measured height above the bottom margin. For
+        // example, parent 1000, child 20, margins 8 and 16 give t 964 and b 984.
+        int t = parent.getMeasuredHeight() - child.getMeasuredHeight() - margins.bottomMargin;
         int r = l + child.getMeasuredWidth() / 2;
         int b = parent.getMeasuredHeight() - margins.bottomMargin;
         child.layout(l0, t, r, b);

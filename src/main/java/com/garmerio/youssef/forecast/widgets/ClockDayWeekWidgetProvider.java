@@ -82,6 +82,9 @@ public class ClockDayWeekWidgetProvider extends AbstractWidgetProvider {
             }
             weatherToday = parseWidgetJson(todayStr, context);
             ArrayList<Weather> weatherReports = parseWidgetJsonDaily(next5Str, context);
+            if (weatherReports == null || weatherReports.size() < 5) {
+                continue;
+            }
             // The settings key is the same for every widget of this kind, so all instances in this
             // loop share one style.
             WidgetConfig widgetConfig = getWidgetConfig(context, context.getString(R.string.sp_widget_clock_day_week_setting));

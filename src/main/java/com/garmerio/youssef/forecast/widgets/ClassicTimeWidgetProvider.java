@@ -88,9 +88,11 @@ public class ClassicTimeWidgetProvider extends AbstractWidgetProvider {
                         sharedPreferences.getString("lastToday",""),contexts);
 
               // The forecast rows read indices 0 to 4, so the "wael2" list must hold at least five
-              // days. A shorter list throws IndexOutOfBoundsException before updateAppWidget is
-              // called.
+              // days. With a shorter list this widget is left as it was.
               ArrayList<Weather> listWeatherWidget=parseWidgetJsonDaily(sharedPreferences.getString("wael2",""),contexts);
+                if (listWeatherWidget.size() < 5) {
+                    continue;
+                }
                 DateFormat timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT);
                 String defaultDateFormat = contexts.getResources().getStringArray(R.array.dateFormatsValues)[0];
                 String dateFormat = sharedPreferences.getString("dateFormat", defaultDateFormat);

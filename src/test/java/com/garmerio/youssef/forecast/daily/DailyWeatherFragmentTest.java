@@ -162,4 +162,16 @@ public class DailyWeatherFragmentTest {
         line.measure(0, 0);
         assertEquals(entries * column, line.getMeasuredWidth());
     }
+
+    @Test
+    public void hourlyWindChartDrawsOneColumnPerEntry() throws Exception {
+        DailyWeatherFragment fragment = showPage();
+        int entries = 0;
+        for (int tab = 0; tab < 3; tab++) {
+            entries += temperatures(fragment, tab).size();
+        }
+        View wind = fragment.view.findViewById(R.id.windHourlyBars);
+        wind.measure(0, 0);
+        assertEquals(entries * (RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels / 12), wind.getMeasuredWidth());
+    }
 }

@@ -155,10 +155,10 @@ public class City {
     }
 
     /**
-     * The direction the wind comes from, on the 16-point compass, as for a Weather.
+     * The direction the wind comes from, on the 16-point compass, as for a Weather; north when no degree is set.
      */
     public Weather.WindDirection getWindDirection() {
-        return Weather.WindDirection.byDegree(windDirectionDegree);
+        return Weather.WindDirection.byDegree(windDirectionDegree == null ? 0 : windDirectionDegree);
     }
 
     public int getTimezone() {

@@ -176,6 +176,8 @@ public class NOChartView extends RelativeLayout {
             mWidth = itemWidth * ITEM_SIZE;
 
             sp = PreferenceManager.getDefaultSharedPreferences(getContext());
+            maxTemp = 0;
+            minTemp = 0;
             for (int i = 0; i < weathers.size(); i++) {
                 // Both bounds start at 0, so the range always includes 0. With non-negative
                 // readings, minTemp stays 0. A value that isn't numeric throws
@@ -339,9 +341,9 @@ public class NOChartView extends RelativeLayout {
     }
 
     private void drawPoint(Canvas canvas) {
-        // If every reading is 0, tempDiff is 0 and ratio is infinite, so the offset becomes NaN.
+        // If every reading is 0, tempDiff is 0 and ratio is 0, so the points sit on the baseline.
         float tempDiff = maxTemp - minTemp;
-        float ratio = chartHeight / tempDiff;
+        float ratio = tempDiff == 0 ? 0 : chartHeight / tempDiff;
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(dailyWeathers)) {
                 Air weather = dailyWeathers.get(i);
@@ -368,7 +370,7 @@ public class NOChartView extends RelativeLayout {
 
     private void drawCharLine(Canvas canvas) {
         float tempDiff = maxTemp - minTemp;
-        float ratio = (chartHeight) / tempDiff;
+        float ratio = tempDiff == 0 ? 0 : (chartHeight) / tempDiff;
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(dailyWeathers)) {
 
@@ -397,11 +399,11 @@ public class NOChartView extends RelativeLayout {
                 averageLinePath.reset();
 
                 averageLinePath.moveTo(PADDING,
-                        chartHeight - tempDiff + dp2px(density, 30));
-                averageLinePath.quadTo(PADDING, chartHeight - tempDiff + dp2px(density, 30),
+                        mHeight - weatherHeight - itemWidth / 2 - tempDiff * ratio);
+                averageLinePath.quadTo(PADDING, mHeight - weatherHeight - itemWidth / 2 - tempDiff * ratio,
 
                         getWidth() - PADDING,
-                        chartHeight - tempDiff + dp2px(density, 30));
+                        mHeight - weatherHeight - itemWidth / 2 - tempDiff * ratio);
 
                 canvas.drawPath(averageLinePath, averageLinePaint);
                 textPaint.setColor(ContextCompat.getColor(getContext(), R.color.yellow_700));
@@ -409,7 +411,7 @@ public class NOChartView extends RelativeLayout {
                 String maxTempString = " max " + df.format(maxTemp);
 
                 canvas.drawText(maxTempString, itemWidth / 2 + PADDING,
-                        mHeight - weatherHeight - itemWidth / 2 + dp2px(density, 0),
+                        mHeight - weatherHeight - itemWidth / 2 - tempDiff * ratio + dp2px(density, 0),
                         textPaint);
 
                 textPaint.setColor(Color.parseColor("#ffffff"));
@@ -473,6 +475,7 @@ public class NOChartView extends RelativeLayout {
         hightTempPaint.setColor(context.getResources().getColor(R.color.no));
         canvas.drawPath(highTempPath, hightTempPaint);
         highTempPath.reset();
+        barPath.reset();
 
     }
 

@@ -169,9 +169,11 @@ public class PM25ChartView extends RelativeLayout {
             this.ITEM_SIZE = dailyWeathers.size();
             this.mWidth = itemWidth * ITEM_SIZE;
             sp = PreferenceManager.getDefaultSharedPreferences(getContext());
+            this.maxTemp = 0;
+            this.minTemp = 0;
             for (int i = 0; i < dailyWeathers.size(); i++) {
-                // The extremes are compared against the current field values, which are not reset
-                // in this method. Both start at 0, so the range always includes 0 on first use. A
+                // The extremes are compared against the current field values, which are reset
+                // above. Both start at 0, so the range always includes 0. A
                 // non-numeric PM2.5 string throws NumberFormatException out of setData.
                 this.maxTemp = Math.max(this.maxTemp, Float.parseFloat(dailyWeathers.get(i).getAir_PM2_5()));
                 this.minTemp = Math.min(this.minTemp, Float.parseFloat(dailyWeathers.get(i).getAir_PM2_5()));
@@ -363,7 +365,7 @@ public class PM25ChartView extends RelativeLayout {
 
         // Pixels per PM2.5 unit. With min 0, max 50 and chartHeight 140.4, each unit is 2.808 px,
         // so a value of 25 sits 70.2 px above the baseline.
-        float deltav = chartHeight / (maxTemp - minTemp);
+        float deltav = maxTemp == minTemp ? 0 : chartHeight / (maxTemp - minTemp);
         for (int i = 0; i < ITEM_SIZE; i++) {
             if(!isEmpty(this.dailyWeathers)){
                 Air dailyWeather = this.dailyWeathers.get(i);
@@ -385,7 +387,7 @@ public class PM25ChartView extends RelativeLayout {
     private void drawCharLine(Canvas canvas) {
 
         float range = maxTemp - minTemp;
-        float deltav =  chartHeight / range;
+        float deltav =  range == 0 ? 0 : chartHeight / range;
         for (int i = 0; i < ITEM_SIZE; i++) {
             if(!isEmpty(this.dailyWeathers)){
                 Air dailyWeather = this.dailyWeathers.get(i);
@@ -412,16 +414,14 @@ public class PM25ChartView extends RelativeLayout {
                 // Reset before each use so the path only ever holds one horizontal dashed segment,
                 // inset 20 px from both edges.
                 averageLinePath.reset();
-                // Height example: chartHeight 140.4, range 50 and density 2.75 (30 dp = 83 px)
-                // give y = 173.4.
-                averageLinePath.moveTo(20, chartHeight - range + dp2px(this.density, 30));
-                averageLinePath.quadTo(20, chartHeight - range + dp2px(this.density, 30), getWidth() -20  , chartHeight - range + dp2px(this.density, 30));
+                // The line sits at the height of the maximum point.
+                averageLinePath.moveTo(20, mHeight - weatherHeight - itemWidth / 2 - range * deltav);
+                averageLinePath.quadTo(20, mHeight - weatherHeight - itemWidth / 2 - range * deltav, getWidth() -20  , mHeight - weatherHeight - itemWidth / 2 - range * deltav);
                 canvas.drawPath(averageLinePath, averageLinePaint);
 
                 textPaint.setColor(ContextCompat.getColor(getContext(),R.color.yellow_700));
-                // The max label uses the same baseline as a minimum-valued point, offset right by
-                // half a column.
-                canvas.drawText(" max "+df.format(this.maxTemp), 20+ itemWidth /2 ,mHeight - weatherHeight - itemWidth / 2 + dp2px(this.density, 0), textPaint);
+                // The max label sits on the max line, offset right by half a column.
+                canvas.drawText(" max "+df.format(this.maxTemp), 20+ itemWidth /2 ,mHeight - weatherHeight - itemWidth / 2 - range * deltav + dp2px(this.density, 0), textPaint);
                 textPaint.setColor(Color.parseColor("#ffffff"));
             }
         }

@@ -13,6 +13,7 @@ import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.Daily;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.Hourly;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.Weather;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.WeatherCode;
+import com.garmerio.youssef.forecast.ageoWeather.weather.json.om.OpenMeteoResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -73,6 +75,18 @@ public class OmResultConverterTest {
         assertEquals(Integer.valueOf(180), daily.get(0).getMoonPhase().getAngle());
         assertEquals(toDate(data.dates().get(0) + "T19:00"), daily.get(0).moon().getRiseDate());
         assertNull(daily.get(0).moon().getSetDate());
+    }
+
+    /** A day's precipitation is the sum of its hours, not its wettest hour. */
+    @Test
+    public void dailyPrecipitationIsTheDaysTotal() {
+        OmTestData data = new OmTestData();
+        OpenMeteoResponse forecast = data.forecast();
+        forecast.hourly.rain = new ArrayList<>(Collections.nCopies(OmTestData.HOURS, 0.5));
+        Location location = OmResultConverter.convert(OmTestData.place("Lyon", 45.76, 4.83));
+        Weather weather = OmResultConverter.convert(RuntimeEnvironment.getApplication(), location, forecast,
+                data.history(), data.air(), data.astro());
+        assertEquals(12f, weather.getDailyForecast().get(1).day().getPrecipitation().getTotal(), 0.001f);
     }
 
     private static Date toDate(String time) {

@@ -801,8 +801,8 @@ open class BarChartWidget : View {
                             // per icon on every draw.
                             val scaledBitmap = Bitmap.createScaledBitmap(
                                 it,
-                                WeatherChartView.dp2px(scaledDensity, 20),
-                                WeatherChartView.dp2px(scaledDensity, 14),
+                                WeatherChartView.dp2px(density, 20),
+                                WeatherChartView.dp2px(density, 14),
                                 true
                             )
                             canvas.drawBitmap(scaledBitmap, iconX, WeatherChartView.dp2px(scaledDensity, 3) + iconY, null) // Draw the icon bitmap

@@ -387,7 +387,7 @@ class LineChartWidgetHourlyOneGraph(context: Context, set: AttributeSet) : View(
                     highest = Float.MIN_VALUE
                 } else if (records[i] == lowest) {
                     lowest = Float.MAX_VALUE
-                }
+                } else continue
             }
 
             val xPx = i * pointSpacing + xOffset

@@ -195,7 +195,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                         if (hourlyList != null && hourlyList.size > 0) {
                             // The header gets one item per hour, matching the column count of the
                             // charts below.
-                            val forecastAdapter = HourlyGraphForecastAdapter(requireActivity(), hourlyList.size)
+                            val forecastAdapter = HourlyGraphForecastAdapter(activity ?: return@runOnIO, hourlyList.size)
                             forecastAdapter.submitList(hourlyList)
                             conditionHeader?.setAdapter(forecastAdapter)
 
@@ -373,9 +373,8 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
 
 
 
-                            // Hours without a probability are left out of the values but still get
-                            // an empty label. The value and label arrays can therefore differ in
-                            // length.
+                            // A missing probability plots as 0, so every hour keeps a bar. Its
+                            // label is left empty instead of showing 0.
                             precipitationPercentageGraph?.let { graph ->
                                 // Hourly precipitation percentage
                                 val hourlyPrecipitationPercentage = ArrayList<Float>()
@@ -384,7 +383,7 @@ class FragmentWeatherGraphsHourly : Fragment(), View.OnClickListener {
                                     precipitationProbability?.let {
 
                                         hourlyPrecipitationPercentage.add(it)
-                                    }
+                                    }?: hourlyPrecipitationPercentage.add(0.0F)
                                 }
                                 // Whole percent, e.g. 37.6 becomes "38".
                                 val df = DecimalFormat("0")

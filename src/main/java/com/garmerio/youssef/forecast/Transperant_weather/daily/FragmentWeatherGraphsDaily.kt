@@ -260,7 +260,7 @@ class FragmentWeatherGraphsDaily() : Fragment(), View.OnClickListener {
 
 
                 val adapter =
-                    DailyGraphForecastAdapter(requireActivity(), daily!!.size)
+                    DailyGraphForecastAdapter(getActivity() ?: return@runOnIO, daily!!.size)
 
                 adapter.submitList(daily)
 

@@ -97,4 +97,31 @@ public class ForecastDailyActivityTest {
         String shown = ((TextView) first.itemView.findViewById(R.id.time)).getText().toString();
         assertTrue(shown, shown.equals(before) || shown.equals(after));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void windRowShowsTheDateInTheLocationsZone() throws Exception {
+        TimeZone device = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Honolulu"));
+        try {
+            Location location = StoredWeather.store(RuntimeEnvironment.getApplication(), "Tarawa", "Pacific/Kiritimati", 20);
+            SimpleDateFormat day = new SimpleDateFormat("dd/MM", Locale.ENGLISH);
+            day.setTimeZone(location.getTimeZone());
+            String before = day.format(new Date());
+
+            Fragment wind = open(2, location);
+            RecyclerView list = wind.getView().findViewById(R.id.recycler_view);
+            StoredWeather.await(() -> list.getAdapter() != null);
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter =
+                    (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+            RecyclerView.ViewHolder first = adapter.createViewHolder(list, adapter.getItemViewType(0));
+            adapter.bindViewHolder(first, 0);
+            String after = day.format(new Date());
+
+            String shown = ((TextView) first.itemView.findViewById(R.id.date)).getText().toString();
+            assertTrue(shown, shown.equals(before) || shown.equals(after));
+        } finally {
+            TimeZone.setDefault(device);
+        }
+    }
 }

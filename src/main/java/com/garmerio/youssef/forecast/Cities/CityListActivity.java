@@ -482,7 +482,7 @@ public class CityListActivity extends AppCompatActivity {
 
     /**
      * Finds the place at the coordinates (the city OpenWeatherMap's current weather names for them),
-     * then stores it with its weather through the store step, which reloads the list.
+     * then stores it with its weather through StoreWeatherTask, which reloads the list.
      */
     public class GetCityNameTask extends AsyncTask<String, String, Void> {
         private static final String TAG = "GetCityNameTask";

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 /**
  * The places a name search matched (argument "cityList": OpenWeatherMap's "find" list as JSON), laid
- * over CityListActivity. Picking one runs the store step for it, which saves the city with its
+ * over CityListActivity. Picking one runs StoreWeatherTask for it, which saves the city with its
  * weather and reloads the saved list, and closes the picker.
  */
 public class AmbiguousLocationDialogFragment extends DialogFragment {

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The store step for a city, run as execute(cityId): fetches its current weather and its 3-hourly
+ * Stores a city's weather, run as execute(cityId): fetches its current weather and its 3-hourly
  * forecast (OpenWeatherMap "weather" and "forecast", in °C) and stores, through DatabaseDataManager,
  * the city row (with its current temperature, description and icon), the current row and the
  * forecast rows, replacing the city's earlier ones; then the caches the widgets read, in the default

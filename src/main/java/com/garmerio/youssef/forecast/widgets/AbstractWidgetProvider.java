@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Base of the home-screen widgets: reads the weather the store step cached in the default
+ * Base of the home-screen widgets: reads the weather StoreWeatherTask cached in the default
  * preferences ("lastToday", the current weather as OpenWeatherMap sends it; "wael2"/"sample2", one
  * day a list entry), applies the app's theme, and keeps the widget's clock going with an alarm that
  * sends ACTION_UPDATE_TIME to the provider once a minute.

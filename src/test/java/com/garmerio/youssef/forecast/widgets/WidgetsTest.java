@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
- * The home-screen widgets placed on the host, with the weather the store step keeps for one city
+ * The home-screen widgets placed on the host, with the weather StoreWeatherTask keeps for one city
  * whose hourly records all read 21.5 °C (feels like 20.5), 64 %, 1012 hPa, wind 3.5 m/s from 200°,
  * light rain (0.4 mm/h, 60 %).
  */

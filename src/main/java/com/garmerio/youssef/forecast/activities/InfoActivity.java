@@ -184,22 +184,22 @@ public class InfoActivity extends AppCompatActivity {
                 // The value must parse as a float and the source as a double in every branch,
                 // otherwise NumberFormatException is thrown and onCreate fails.
                 float c = Float.parseFloat(mTravel.getValue());
-                // TCelius holds the value plus 273.15 as a string, so a value of 25 gives
+                // tKelvin holds the value plus 273.15 (in Kelvin) as a string, so a value of 25 gives
                 // "298.15", which is what the AppUtil humidity helpers receive.
-                String TCelius = "" + (c + 273.15f);
-                String thiInfo = AppUtil.wikiHumdityInformationTHI(this, Double.parseDouble(mTravel.getSource()), TCelius, index);
+                String tKelvin = "" + (c + 273.15f);
+                String thiInfo = AppUtil.wikiHumdityInformationTHI(this, Double.parseDouble(mTravel.getSource()), tKelvin, index);
                 infoG.setText(getResources().getString(R.string.humdity_info_general));
 
-                String wH = AppUtil.wikiHumdityInformationHeatIndex(this, Double.parseDouble(mTravel.getSource()), TCelius, index);
+                String wH = AppUtil.wikiHumdityInformationHeatIndex(this, Double.parseDouble(mTravel.getSource()), tKelvin, index);
                 // Converts the Kelvin result back by subtracting 273.15 and rounding, so 300.15 K
                 // gives 27.0.
-                float heatIndex = Math.round((float) (AppUtil.calculateHeatIndex(Double.parseDouble(mTravel.getSource()), TCelius) - 273.15));
+                float heatIndex = Math.round((float) (AppUtil.calculateHeatIndex(Double.parseDouble(mTravel.getSource()), tKelvin) - 273.15));
                 // Fahrenheit is derived from the rounded heatIndex and rounded again, so 27.0
                 // gives 80.6 and is shown as 81.0. The Kelvin figure comes from a second,
                 // unrounded calculateHeatIndex call.
-                info.setText("Heat Index at Human body (" + heatIndex + " C " + (float) Math.round((heatIndex * 9 / 5) + 32) + " F " + AppUtil.calculateHeatIndex(Double.parseDouble(mTravel.getSource()), TCelius) + " K)" + "\n---> " + wH
+                info.setText("Heat Index at Human body (" + heatIndex + " C " + (float) Math.round((heatIndex * 9 / 5) + 32) + " F " + AppUtil.calculateHeatIndex(Double.parseDouble(mTravel.getSource()), tKelvin) + " K)" + "\n---> " + wH
                         + "\n\nHeat Stress at livestock" + "("
-                        + AppUtil.calculateTHI(Double.parseDouble(mTravel.getSource()), TCelius) + " THI)"
+                        + AppUtil.calculateTHI(Double.parseDouble(mTravel.getSource()), tKelvin) + " THI)"
                         + "\n---> " + thiInfo + "\n"
                         + "**Mild (72 to 79 THI)\n"
                         + "Moderate (80 to 89 THI)\n"

@@ -58,12 +58,12 @@ import java.util.zip.DeflaterOutputStream;
  */
 public final class WeatherServer implements AutoCloseable {
 
-    static final int T = 0, HUM = 1, PRES = 2, WIND = 3, GUST = 4, DEG = 5, CLOUDS = 6, RAIN = 7, SNOW = 8,
+    static final int TEMP = 0, HUM = 1, PRES = 2, WIND = 3, GUST = 4, DEG = 5, CLOUDS = 6, RAIN = 7, SNOW = 8,
             POP = 9, VIS = 10, UV = 11, CODE = 12, CO = 13, NO = 14, NO2 = 15, O3 = 16, SO2 = 17, PM25 = 18,
             PM10 = 19, NH3 = 20, COLUMNS = 21;
 
     static final class City {
-        String[] f;
+        String[] fields;
         String id, name, country;
         double lat, lon, elev;
         ZoneId zone;
@@ -100,7 +100,7 @@ public final class WeatherServer implements AutoCloseable {
     private WeatherServer(Path dir, int port) throws IOException {
         for (String[] f : rows(dir.resolve("cities.tsv"))) {
             City c = new City();
-            c.f = f;
+            c.fields = f;
             c.id = f[0];
             c.name = f[1];
             c.country = f[2];
@@ -227,7 +227,7 @@ public final class WeatherServer implements AutoCloseable {
         for (City c : byName(q.getOrDefault("q", ""))) {
             double[] r = c.at(now);
             if (list.size() < 10) list.add(r == null ? obj("id", Long.valueOf(c.id), "name", c.name, "coord", coord(c), "sys", obj("country", c.country))
-                    : obj("id", Long.valueOf(c.id), "name", c.name, "coord", coord(c), "main", main(c, r, r[T], r[T]),
+                    : obj("id", Long.valueOf(c.id), "name", c.name, "coord", coord(c), "main", main(c, r, r[TEMP], r[TEMP]),
                     "dt", hour(now), "wind", wind(r), "sys", obj("country", c.country), "rain", amount("1h", r[RAIN]),
                     "snow", amount("1h", r[SNOW]), "clouds", obj("all", (int) r[CLOUDS]), "weather", weather(c, r, now)));
         }
@@ -241,17 +241,17 @@ public final class WeatherServer implements AutoCloseable {
         List<Object> list = new ArrayList<>();
         for (long t = (now / 10800 + 1) * 10800; list.size() < 40 && c.at(t + 7200) != null; t += 10800) {
             double[] r = c.at(t);
-            double min = r[T], max = r[T], rain = 0, snow = 0, pop = 0;
+            double min = r[TEMP], max = r[TEMP], rain = 0, snow = 0, pop = 0;
             for (int h = 0; h < 3; h++) {
                 double[] x = c.at(t + h * 3600L);
-                min = Math.min(min, x[T]);
-                max = Math.max(max, x[T]);
+                min = Math.min(min, x[TEMP]);
+                max = Math.max(max, x[TEMP]);
                 rain += x[RAIN];
                 snow += x[SNOW];
                 pop = Math.max(pop, x[POP]);
             }
             list.add(obj("dt", t, "main", main(c, r, min, max), "weather", weather(c, r, t), "clouds", obj("all", (int) r[CLOUDS]),
-                    "wind", wind(r), "visibility", (int) r[VIS], "pop", r2(pop / 100), "rain", amount("3h", rain),
+                    "wind", wind(r), "visibility", (int) r[VIS], "pop", round2(pop / 100), "rain", amount("3h", rain),
                     "snow", amount("3h", snow), "sys", obj("pod", isDay(c, t) ? "d" : "n"),
                     "dt_txt", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(LocalDateTime.ofEpochSecond(t, 0, ZoneOffset.UTC))));
         }
@@ -265,12 +265,12 @@ public final class WeatherServer implements AutoCloseable {
         City c = owmCity(q);
         double[] r = c == null ? null : c.at(now);
         if (r == null) return NOT_FOUND;
-        double min = r[T], max = r[T];
+        double min = r[TEMP], max = r[TEMP];
         for (long t = LocalDate.now(c.zone).atStartOfDay(c.zone).toEpochSecond(), i = 0; i < 24; i++) {
             double[] x = c.at(t + i * 3600);
             if (x != null) {
-                min = Math.min(min, x[T]);
-                max = Math.max(max, x[T]);
+                min = Math.min(min, x[TEMP]);
+                max = Math.max(max, x[TEMP]);
             }
         }
         long[] sun = sun(LocalDate.now(c.zone), c.lat, c.lon);
@@ -295,13 +295,13 @@ public final class WeatherServer implements AutoCloseable {
     }
 
     private static Map<String, Object> main(City c, double[] r, double min, double max) {
-        return obj("temp", r2(r[T]), "feels_like", r2(feels(r)), "temp_min", r2(min), "temp_max", r2(max),
+        return obj("temp", round2(r[TEMP]), "feels_like", round2(feels(r)), "temp_min", round2(min), "temp_max", round2(max),
                 "pressure", (int) Math.round(r[PRES]), "humidity", (int) Math.round(r[HUM]), "sea_level", (int) Math.round(r[PRES]),
                 "grnd_level", (int) Math.round(r[PRES] * Math.exp(-c.elev / 8434)));
     }
 
     private static Map<String, Object> wind(double[] r) {
-        return obj("speed", r2(r[WIND]), "deg", (int) r[DEG], "gust", r2(r[GUST]));
+        return obj("speed", round2(r[WIND]), "deg", (int) r[DEG], "gust", round2(r[GUST]));
     }
 
     private static List<Object> weather(City c, double[] r, long t) {
@@ -314,7 +314,7 @@ public final class WeatherServer implements AutoCloseable {
     }
 
     private static Map<String, Object> amount(String key, double mm) {
-        return mm > 0 ? obj(key, r2(mm)) : null;
+        return mm > 0 ? obj(key, round2(mm)) : null;
     }
 
     static String group(int code) {
@@ -403,18 +403,18 @@ public final class WeatherServer implements AutoCloseable {
     static final Map<String, Day> DAILY = new LinkedHashMap<>();
 
     static {
-        HOURLY.put("temperature_2m", r -> r[T]);
+        HOURLY.put("temperature_2m", r -> r[TEMP]);
         HOURLY.put("relative_humidity_2m", r -> (int) Math.round(r[HUM]));
-        HOURLY.put("dew_point_2m", r -> r2(dew(r)));
-        HOURLY.put("apparent_temperature", r -> r2(feels(r)));
+        HOURLY.put("dew_point_2m", r -> round2(dew(r)));
+        HOURLY.put("apparent_temperature", r -> round2(feels(r)));
         HOURLY.put("precipitation_probability", r -> (int) Math.round(r[POP]));
         HOURLY.put("precipitation", r -> r[RAIN] + r[SNOW]);
         HOURLY.put("rain", r -> r[RAIN]);
-        HOURLY.put("snowfall", r -> r2(r[SNOW] * 0.7));
+        HOURLY.put("snowfall", r -> round2(r[SNOW] * 0.7));
         HOURLY.put("weather_code", r -> wmo((int) r[CODE]));
         HOURLY.put("pressure_msl", r -> r[PRES]);
         HOURLY.put("visibility", r -> r[VIS]);
-        HOURLY.put("wind_speed_10m", r -> r2(r[WIND] * 3.6));
+        HOURLY.put("wind_speed_10m", r -> round2(r[WIND] * 3.6));
         HOURLY.put("wind_direction_10m", r -> (int) r[DEG]);
         HOURLY.put("uv_index", r -> r[UV]);
         AIR.put("pm10", r -> r[PM10]);
@@ -427,10 +427,10 @@ public final class WeatherServer implements AutoCloseable {
         Day code = (c, d, rs, z) -> (int) extreme(rs, r -> wmo((int) r[CODE]), true);
         DAILY.put("weathercode", code);
         DAILY.put("weather_code", code);
-        DAILY.put("temperature_2m_max", (c, d, rs, z) -> extreme(rs, r -> r[T], true));
-        DAILY.put("temperature_2m_min", (c, d, rs, z) -> extreme(rs, r -> r[T], false));
-        DAILY.put("apparent_temperature_max", (c, d, rs, z) -> r2(extreme(rs, WeatherServer::feels, true)));
-        DAILY.put("apparent_temperature_min", (c, d, rs, z) -> r2(extreme(rs, WeatherServer::feels, false)));
+        DAILY.put("temperature_2m_max", (c, d, rs, z) -> extreme(rs, r -> r[TEMP], true));
+        DAILY.put("temperature_2m_min", (c, d, rs, z) -> extreme(rs, r -> r[TEMP], false));
+        DAILY.put("apparent_temperature_max", (c, d, rs, z) -> round2(extreme(rs, WeatherServer::feels, true)));
+        DAILY.put("apparent_temperature_min", (c, d, rs, z) -> round2(extreme(rs, WeatherServer::feels, false)));
         DAILY.put("sunrise", (c, d, rs, z) -> local(sun(d, c.lat, c.lon)[0], z));
         DAILY.put("sunset", (c, d, rs, z) -> local(sun(d, c.lat, c.lon)[1], z));
         DAILY.put("uv_index_max", (c, d, rs, z) -> extreme(rs, r -> r[UV], true));
@@ -495,9 +495,9 @@ public final class WeatherServer implements AutoCloseable {
         for (Object[] o : found.subList(0, Math.min(found.size(), 5))) {
             City c = (City) o[1];
             String[] p = (String[]) o[2];
-            list.add(obj("adminCode2", nz(c.f, 10), "adminCode3", nz(c.f, 12), "adminName3", nz(c.f, 11), "adminCode1", nz(c.f, 8),
-                    "adminName2", nz(c.f, 9), "lng", Double.parseDouble(p[4]), "distance", String.format(Locale.ROOT, "%.5f", (Double) o[0]),
-                    "countryCode", c.country, "postalCode", p[1], "adminName1", nz(c.f, 7), "placeName", p[2], "lat", Double.parseDouble(p[3])));
+            list.add(obj("adminCode2", fieldOrNull(c.fields, 10), "adminCode3", fieldOrNull(c.fields, 12), "adminName3", fieldOrNull(c.fields, 11), "adminCode1", fieldOrNull(c.fields, 8),
+                    "adminName2", fieldOrNull(c.fields, 9), "lng", Double.parseDouble(p[4]), "distance", String.format(Locale.ROOT, "%.5f", (Double) o[0]),
+                    "countryCode", c.country, "postalCode", p[1], "adminName1", fieldOrNull(c.fields, 7), "placeName", p[2], "lat", Double.parseDouble(p[3])));
         }
         return obj("postalCodes", list);
     }
@@ -562,13 +562,13 @@ public final class WeatherServer implements AutoCloseable {
 
     /** Apparent temperature (Steadman, as the Australian Bureau of Meteorology gives it), °C. */
     static double feels(double[] r) {
-        double e = r[HUM] / 100 * 6.105 * Math.exp(17.27 * r[T] / (237.7 + r[T]));
-        return r[T] + 0.33 * e - 0.70 * r[WIND] - 4.00;
+        double e = r[HUM] / 100 * 6.105 * Math.exp(17.27 * r[TEMP] / (237.7 + r[TEMP]));
+        return r[TEMP] + 0.33 * e - 0.70 * r[WIND] - 4.00;
     }
 
     /** Dew point (Magnus formula), °C. */
     static double dew(double[] r) {
-        double g = Math.log(Math.max(r[HUM], 1) / 100) + 17.62 * r[T] / (243.12 + r[T]);
+        double g = Math.log(Math.max(r[HUM], 1) / 100) + 17.62 * r[TEMP] / (243.12 + r[TEMP]);
         return 243.12 * g / (17.62 - g);
     }
 
@@ -613,11 +613,11 @@ public final class WeatherServer implements AutoCloseable {
         return t / 3600 * 3600;
     }
 
-    static double r2(double v) {
+    static double round2(double v) {
         return Math.round(v * 100) / 100.0;
     }
 
-    static String nz(String[] f, int i) {
+    static String fieldOrNull(String[] f, int i) {
         return i < f.length && !f[i].isEmpty() ? f[i] : null;
     }
 

@@ -344,7 +344,7 @@ public class COChartView extends RelativeLayout {
         // points sit on the baseline.
         float area = maxTemp - minTemp;
         float co = 0;
-        float glcsAqiIndex = 0;
+        float innerPointHeight = 0;
         // Pixels per CO unit. With chartHeight 140.4 and a range of 0 to 600, one unit is 0.234
         // px.
         float weight = area == 0 ? 0 : chartHeight / area;
@@ -353,12 +353,12 @@ public class COChartView extends RelativeLayout {
                 Air air = dailyWeathers.get(i);
                 // Height of the point above the baseline mHeight - weatherHeight - itemWidth / 2.
                 co = (Float.parseFloat(air.getAir_CO()) - minTemp) * weight;
-                glcsAqiIndex = (Float.parseFloat(air.getAir_CO()) - minTemp) * weight;
+                innerPointHeight = (Float.parseFloat(air.getAir_CO()) - minTemp) * weight;
 
                 canvas.drawCircle(itemWidth * i + itemWidth / 2, mHeight - weatherHeight - itemWidth / 2 - co , dp2px(density, 4), pointPaint);
                 // Same centre and radius as the circle above, so this colour is the one left
                 // visible.
-                canvas.drawCircle(itemWidth * i + itemWidth / 2, mHeight - weatherHeight - itemWidth / 2 - glcsAqiIndex , dp2px(density, 4), pointPaint2);
+                canvas.drawCircle(itemWidth * i + itemWidth / 2, mHeight - weatherHeight - itemWidth / 2 - innerPointHeight , dp2px(density, 4), pointPaint2);
             }
         }
     }
@@ -385,15 +385,14 @@ public class COChartView extends RelativeLayout {
                     highTempPath.lineTo(itemWidth * i + itemWidth / 2, mHeight - weatherHeight - itemWidth / 2 - co);
                 }
 
-                int fgwdPoint1X = itemWidth * i + itemWidth / 2;
+                int pointX = itemWidth * i + itemWidth / 2;
 
                 textPaint.setTextAlign(Paint.Align.CENTER);
                 textPaint.setTextSize(sp2px(scaledDensity, 14));
 
-                String co_index = "";
-                String aqiValueText = co_index + df.format(Float.parseFloat(air.getAir_CO()));
+                String valueText = df.format(Float.parseFloat(air.getAir_CO()));
                 // The value label sits 10 dp above its point.
-                canvas.drawText(aqiValueText, fgwdPoint1X, mHeight - weatherHeight -itemWidth/2 -co - dp2px(density, 10), textPaint);
+                canvas.drawText(valueText, pointX, mHeight - weatherHeight -itemWidth/2 -co - dp2px(density, 10), textPaint);
                 averageLinePath.reset();
                 averageLinePath.moveTo(PADDING, mHeight - weatherHeight -itemWidth/2-area * weight);
                 averageLinePath.quadTo(PADDING, mHeight - weatherHeight -itemWidth/2-area * weight,getWidth() - PADDING, mHeight - weatherHeight -itemWidth/2-area * weight);

@@ -203,7 +203,7 @@ public class AQIChartView extends RelativeLayout {
         averageLinePaint.setStyle(Paint.Style.STROKE);
         averageLinePaint.setPathEffect(new DashPathEffect(new float[]{SPACE_BETWEEN_DASH_AVERAGE_LINE, SPACE_BETWEEN_DASH_AVERAGE_LINE}, 0));
         averageLinePaint.setColor(ContextCompat.getColor(getContext(), R.color.yellow_700));
-        averageLinePaint.setStrokeWidth(3F);
+        averageLinePaint.setStrokeWidth(GUIDELINE_THICKNESS_PX);
     }
 
     /**
@@ -268,9 +268,9 @@ public class AQIChartView extends RelativeLayout {
                 linearLayout.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
                 String time = air.getDate();
 
-                Calendar s2 = Calendar.getInstance();
+                Calendar calendar = Calendar.getInstance();
 
-                s2.setTimeInMillis(Long.parseLong(String.valueOf(time)));
+                calendar.setTimeInMillis(Long.parseLong(String.valueOf(time)));
 
 
             }
@@ -382,21 +382,21 @@ public class AQIChartView extends RelativeLayout {
     private void drawPoint(Canvas canvas) {
         // This is pixels per AQI unit. The point for minTemp sits on the baseline, and the point
         // for maxTemp sits chartHeight above it.
-        float a = (chartHeight / (maxTemp - minTemp));
+        float pixelsPerUnit = (chartHeight / (maxTemp - minTemp));
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(dailyWeathers)) {
                 Air air = dailyWeathers.get(i);
                 // In the 1080 px example the baseline is 540 - 129.6 - 67 = 343.4 px. An AQI equal
                 // to maxTemp lands at 343.4 - 140.4 = 203 px.
-                float b = (Float.parseFloat(air.getAqi()) - minTemp) * a;
-                float c = (Float.parseFloat(air.getAqi()) - minTemp) * a;
+                float pointHeight = (Float.parseFloat(air.getAqi()) - minTemp) * pixelsPerUnit;
+                float innerPointHeight = (Float.parseFloat(air.getAqi()) - minTemp) * pixelsPerUnit;
                 canvas.drawCircle(i * itemWidth + itemWidth / 2,
                         mHeight - weatherHeight - itemWidth / 2
-                                - b,
+                                - pointHeight,
                         dp2px(density, 4), pointPaint);
                 canvas.drawCircle(i * itemWidth + itemWidth / 2,
                         mHeight - weatherHeight - itemWidth / 2
-                                - c,
+                                - innerPointHeight,
                         dp2px(density, 4), pointPaint2);
             }
         }
@@ -407,21 +407,21 @@ public class AQIChartView extends RelativeLayout {
      * rounded bar per entry, scaled against a fixed AQI ceiling rather than maxTemp.
      */
     private void drawCharLine(Canvas canvas) {
-        float a = (chartHeight / (maxTemp - minTemp));
+        float pixelsPerUnit = (chartHeight / (maxTemp - minTemp));
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(dailyWeathers)) {
                 Air air = dailyWeathers.get(i);
-                float b = (Float.parseFloat(air.getAqi()) - minTemp) * a;
+                float pointHeight = (Float.parseFloat(air.getAqi()) - minTemp) * pixelsPerUnit;
 
                 // The first entry starts the path and each later one extends it, so entries must
                 // be in display order.
                 if (i == 0) {
                     highTempPath.moveTo(i * itemWidth + itemWidth / 2,
                             mHeight - weatherHeight - itemWidth / 2
-                                    - b);
+                                    - pointHeight);
                 } else {
                     highTempPath.lineTo(i * itemWidth + itemWidth / 2,
-                            mHeight - weatherHeight - itemWidth / 2 - b);
+                            mHeight - weatherHeight - itemWidth / 2 - pointHeight);
                 }
 
                 textPaint.setTextAlign(Paint.Align.CENTER);
@@ -429,24 +429,24 @@ public class AQIChartView extends RelativeLayout {
                 String tempAlpha = "" + df.format(Float.parseFloat(air.getAqi()));
                 canvas.drawText(tempAlpha, i * itemWidth + itemWidth / 2,
                         mHeight - weatherHeight - itemWidth / 2
-                                - b - dp2px(density, 10), textPaint);
+                                - pointHeight - dp2px(density, 10), textPaint);
 
 
                 averageLinePath.reset();
                 averageLinePath.moveTo(PADDING,
-                        mHeight - weatherHeight - itemWidth / 2 - (maxTemp - minTemp) * a);
+                        mHeight - weatherHeight - itemWidth / 2 - (maxTemp - minTemp) * pixelsPerUnit);
                 // The control point equals the start point, so the curve is a straight dashed line
                 // from PADDING to getWidth() - PADDING.
                 averageLinePath.quadTo(PADDING,
-                        mHeight - weatherHeight - itemWidth / 2 - (maxTemp - minTemp) * a,
+                        mHeight - weatherHeight - itemWidth / 2 - (maxTemp - minTemp) * pixelsPerUnit,
                         getWidth() - PADDING,
-                        mHeight - weatherHeight - itemWidth / 2 - (maxTemp - minTemp) * a);
+                        mHeight - weatherHeight - itemWidth / 2 - (maxTemp - minTemp) * pixelsPerUnit);
 
                 canvas.drawPath(averageLinePath, averageLinePaint);
                 textPaint.setColor(ContextCompat.getColor(getContext(), R.color.yellow_700));
                 String avg = (" max " + df.format(maxTemp));
                 canvas.drawText(avg, PADDING + itemWidth / 2,
-                        mHeight - weatherHeight - itemWidth / 2 - (maxTemp - minTemp) * a + dp2px(density, 0), textPaint);
+                        mHeight - weatherHeight - itemWidth / 2 - (maxTemp - minTemp) * pixelsPerUnit + dp2px(density, 0), textPaint);
 
                 textPaint.setColor(Color.parseColor("#ffffff"));
 

@@ -221,9 +221,9 @@ public class NOChartView extends RelativeLayout {
                 AppCompatImageView imageView = new AppCompatImageView(getContext());
                 //居中
                 secondLinearLayout.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
-                String icon = weather.getDate();
+                String dateText = weather.getDate();
                 Calendar cal = Calendar.getInstance();
-                cal.setTimeInMillis(Long.parseLong(String.valueOf(icon)));
+                cal.setTimeInMillis(Long.parseLong(String.valueOf(dateText)));
             }
         }
     }
@@ -350,18 +350,18 @@ public class NOChartView extends RelativeLayout {
                 // The offset is measured up from a baseline at mHeight - weatherHeight - itemWidth
                 // / 2. With the example above, that is 540 - 129.6 - 67 = 343.4 px, and the
                 // minimum value sits there.
-                float highTemp = (Float.parseFloat((weather.getAir_NO())) - minTemp) * ratio;
+                float pointHeight = (Float.parseFloat((weather.getAir_NO())) - minTemp) * ratio;
 
-                float precipProbability = (Float.parseFloat((weather.getAir_NO())) - minTemp) * ratio;
+                float innerPointHeight = (Float.parseFloat((weather.getAir_NO())) - minTemp) * ratio;
 
                 canvas.drawCircle(i * itemWidth + itemWidth / 2,
-                        mHeight - weatherHeight - itemWidth / 2 - highTemp,
+                        mHeight - weatherHeight - itemWidth / 2 - pointHeight,
                         dp2px(density, 4), pointPaint);
 
                 // pointPaint2 is drawn last at the same centre and radius, so it covers the first
                 // circle.
                 canvas.drawCircle(i * itemWidth + itemWidth / 2,
-                        mHeight - weatherHeight - itemWidth / 2 - precipProbability,
+                        mHeight - weatherHeight - itemWidth / 2 - innerPointHeight,
                         dp2px(density, 4), pointPaint2);
 
             }
@@ -375,15 +375,15 @@ public class NOChartView extends RelativeLayout {
             if (!isEmpty(dailyWeathers)) {
 
                 Air weather = dailyWeathers.get(i);
-                float highTemp = (Float.parseFloat((weather.getAir_NO())) - minTemp) * ratio;
+                float pointHeight = (Float.parseFloat((weather.getAir_NO())) - minTemp) * ratio;
                 // The first point opens the path and later points extend it, so the line runs left
                 // to right through each column centre.
                 if (i == 0) {
                     highTempPath.moveTo(i * itemWidth + itemWidth / 2,
-                            mHeight - weatherHeight - itemWidth / 2 - highTemp);
+                            mHeight - weatherHeight - itemWidth / 2 - pointHeight);
                 } else {
                     highTempPath.lineTo(i * itemWidth + itemWidth / 2,
-                            mHeight - weatherHeight - itemWidth / 2 - highTemp);
+                            mHeight - weatherHeight - itemWidth / 2 - pointHeight);
                 }
                 textPaint.setTextAlign(Paint.Align.CENTER);
                 textPaint.setTextSize(sp2px(scaledDensity, 14));
@@ -393,7 +393,7 @@ public class NOChartView extends RelativeLayout {
 
                 // The value label is placed 10 dp above its point.
                 canvas.drawText(highTempDegree, i * itemWidth + itemWidth / 2,
-                        mHeight - weatherHeight - itemWidth / 2 - highTemp - dp2px(density, 10),
+                        mHeight - weatherHeight - itemWidth / 2 - pointHeight - dp2px(density, 10),
                         textPaint);
 
                 averageLinePath.reset();

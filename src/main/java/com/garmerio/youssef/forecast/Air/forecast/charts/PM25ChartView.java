@@ -152,7 +152,7 @@ public class PM25ChartView extends RelativeLayout {
         averageLinePaint = new Paint();
         averageLinePaint.setStyle(Paint.Style.STROKE);
         // Dash pattern: 10 px drawn, 10 px gap, no phase offset.
-        averageLinePaint.setPathEffect(new DashPathEffect(new float[]{10, 10}, 0));
+        averageLinePaint.setPathEffect(new DashPathEffect(new float[]{SPACE_BETWEEN_DASH_AVERAGE_LINE, SPACE_BETWEEN_DASH_AVERAGE_LINE}, 0));
         averageLinePaint.setColor(ContextCompat.getColor(getContext(),R.color.yellow_700));
         averageLinePaint.setStrokeWidth(GUIDELINE_THICKNESS_PX);
     }
@@ -208,9 +208,9 @@ public class PM25ChartView extends RelativeLayout {
                 AppCompatImageView imageView = new AppCompatImageView(getContext());
 
                 daily.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
-                String weatherCode = dailyWeather.getDate();
+                String dateText = dailyWeather.getDate();
                 Calendar c = Calendar.getInstance();
-                c.setTimeInMillis(Long.parseLong(String.valueOf(weatherCode)));
+                c.setTimeInMillis(Long.parseLong(String.valueOf(dateText)));
             }
         }
     }
@@ -365,15 +365,15 @@ public class PM25ChartView extends RelativeLayout {
 
         // Pixels per PM2.5 unit. With min 0, max 50 and chartHeight 140.4, each unit is 2.808 px,
         // so a value of 25 sits 70.2 px above the baseline.
-        float deltav = maxTemp == minTemp ? 0 : chartHeight / (maxTemp - minTemp);
+        float pixelsPerUnit = maxTemp == minTemp ? 0 : chartHeight / (maxTemp - minTemp);
         for (int i = 0; i < ITEM_SIZE; i++) {
             if(!isEmpty(this.dailyWeathers)){
                 Air dailyWeather = this.dailyWeathers.get(i);
                 // Baseline for the minimum value is mHeight - weatherHeight - itemWidth / 2. For
                 // 1080 px that is 540 - 129.6 - 67 = 343.4. The maximum rises chartHeight above
                 // it, to 203.
-                float high = (Float.parseFloat(dailyWeather.getAir_PM2_5()) - minTemp) * deltav;
-                float low = (Float.parseFloat(dailyWeather.getAir_PM2_5()) - minTemp) * deltav;
+                float high = (Float.parseFloat(dailyWeather.getAir_PM2_5()) - minTemp) * pixelsPerUnit;
+                float low = (Float.parseFloat(dailyWeather.getAir_PM2_5()) - minTemp) * pixelsPerUnit;
                 canvas.drawCircle(i * itemWidth + (itemWidth / 2), mHeight - weatherHeight - itemWidth / 2 - high, dp2px(this.density, 4), pointPaint);
                 canvas.drawCircle(i * itemWidth + (itemWidth / 2), mHeight - weatherHeight - itemWidth / 2 - low, dp2px(this.density, 4), pointPaint2);
             }
@@ -387,11 +387,11 @@ public class PM25ChartView extends RelativeLayout {
     private void drawCharLine(Canvas canvas) {
 
         float range = maxTemp - minTemp;
-        float deltav =  range == 0 ? 0 : chartHeight / range;
+        float pixelsPerUnit =  range == 0 ? 0 : chartHeight / range;
         for (int i = 0; i < ITEM_SIZE; i++) {
             if(!isEmpty(this.dailyWeathers)){
                 Air dailyWeather = this.dailyWeathers.get(i);
-                float high = (Float.parseFloat(dailyWeather.getAir_PM2_5())- minTemp) * deltav;
+                float high = (Float.parseFloat(dailyWeather.getAir_PM2_5())- minTemp) * pixelsPerUnit;
                 // The first point starts the path and every later point extends it, giving one
                 // connected polyline across the columns.
                 if (i == 0) {
@@ -415,13 +415,13 @@ public class PM25ChartView extends RelativeLayout {
                 // inset 20 px from both edges.
                 averageLinePath.reset();
                 // The line sits at the height of the maximum point.
-                averageLinePath.moveTo(20, mHeight - weatherHeight - itemWidth / 2 - range * deltav);
-                averageLinePath.quadTo(20, mHeight - weatherHeight - itemWidth / 2 - range * deltav, getWidth() -20  , mHeight - weatherHeight - itemWidth / 2 - range * deltav);
+                averageLinePath.moveTo(PADDING, mHeight - weatherHeight - itemWidth / 2 - range * pixelsPerUnit);
+                averageLinePath.quadTo(PADDING, mHeight - weatherHeight - itemWidth / 2 - range * pixelsPerUnit, getWidth() - PADDING  , mHeight - weatherHeight - itemWidth / 2 - range * pixelsPerUnit);
                 canvas.drawPath(averageLinePath, averageLinePaint);
 
                 textPaint.setColor(ContextCompat.getColor(getContext(),R.color.yellow_700));
                 // The max label sits on the max line, offset right by half a column.
-                canvas.drawText(" max "+df.format(this.maxTemp), 20+ itemWidth /2 ,mHeight - weatherHeight - itemWidth / 2 - range * deltav + dp2px(this.density, 0), textPaint);
+                canvas.drawText(" max "+df.format(this.maxTemp), PADDING+ itemWidth /2 ,mHeight - weatherHeight - itemWidth / 2 - range * pixelsPerUnit + dp2px(this.density, 0), textPaint);
                 textPaint.setColor(Color.parseColor("#ffffff"));
             }
         }
@@ -437,7 +437,7 @@ public class PM25ChartView extends RelativeLayout {
         for (int i = 0; i < ITEM_SIZE; i++) {
             if(!isEmpty(this.dailyWeathers)) {
                 Air dailyWeather = dailyWeathers.get(i);
-                float currentValue = (float) Float.parseFloat((dailyWeather.getAir_PM2_5())) - minTemp;
+                float currentValue = Float.parseFloat((dailyWeather.getAir_PM2_5())) - minTemp;
                 float maxValue = Constants.getMaxAqiItems("pm2_5", "OWM");
                 float startHeight = getHeight() - dp2px(this.density, 10);
                 float lineHeight = (float) (getHeight() * (1 - (currentValue / maxValue)) * 0.9);

@@ -277,8 +277,7 @@ public class NO2ChartView extends RelativeLayout {
 
                     SimpleDateFormat formattertime = new SimpleDateFormat("HH:mm");
                     formattertime.setTimeZone(timeZone);
-                    String curTimetime = formattertime.format(new Date(Long.parseLong(weather.getDate()) * 1000L));
-                    time = curTimetime;
+                    time = formattertime.format(new Date(Long.parseLong(weather.getDate()) * 1000L));
 
                 } catch (IllegalArgumentException ex) {
                     title = context.getResources().getString(R.string.error_dateFormat);
@@ -328,16 +327,16 @@ public class NO2ChartView extends RelativeLayout {
         float tempDiff = maxTemp - minTemp;
         // Pixels per unit of NO2. With chartHeight 140.4 and a range of 0 to 80, this is 1.755 px
         // per unit, so a reading of 40 sits 70.2 px above the baseline.
-        final float mTempHeight = tempDiff == 0 ? 0 : chartHeight / tempDiff;
+        final float pixelsPerUnit = tempDiff == 0 ? 0 : chartHeight / tempDiff;
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(dailyWeathers)) {
                 Air weather = dailyWeathers.get(i);
-                float cHight = (Float.parseFloat(weather.getAir_NO2()) - minTemp) * mTempHeight;
-                float lHight = (Float.parseFloat(weather.getAir_NO2()) - minTemp) * mTempHeight;
+                float pointHeight = (Float.parseFloat(weather.getAir_NO2()) - minTemp) * pixelsPerUnit;
+                float innerPointHeight = (Float.parseFloat(weather.getAir_NO2()) - minTemp) * pixelsPerUnit;
                 // The baseline is mHeight - weatherHeight - itemWidth / 2. For a 1080 px screen
                 // that is 540 - 129.6 - 67 = 343.4. Larger readings go up because y decreases.
-                canvas.drawCircle(itemWidth * i + itemWidth / 2, mHeight - weatherHeight - itemWidth / 2 - cHight, dp2px(density, 4), pointPaint);
-                canvas.drawCircle(itemWidth * i + itemWidth / 2, mHeight - weatherHeight - itemWidth / 2 - lHight, dp2px(density, 4), pointPaint2);
+                canvas.drawCircle(itemWidth * i + itemWidth / 2, mHeight - weatherHeight - itemWidth / 2 - pointHeight, dp2px(density, 4), pointPaint);
+                canvas.drawCircle(itemWidth * i + itemWidth / 2, mHeight - weatherHeight - itemWidth / 2 - innerPointHeight, dp2px(density, 4), pointPaint2);
 
             }
         }
@@ -346,12 +345,12 @@ public class NO2ChartView extends RelativeLayout {
     Path averageLinePath = new Path();
     private void drawCharLine(Canvas canvas) {
         final float tempDiff = maxTemp - minTemp;
-        final float mTempHeight = tempDiff == 0 ? 0 : chartHeight / tempDiff;
+        final float pixelsPerUnit = tempDiff == 0 ? 0 : chartHeight / tempDiff;
 
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(dailyWeathers)) {
                 Air weather = dailyWeathers.get(i);
-                final float hHight = (Float.parseFloat(weather.getAir_NO2()) - minTemp) * mTempHeight;
+                final float hHight = (Float.parseFloat(weather.getAir_NO2()) - minTemp) * pixelsPerUnit;
                 if (i == 0) {
                     // The first point starts the polyline and later points extend it. Every x is a
                     // column centre, itemWidth * i + itemWidth / 2.
@@ -368,16 +367,16 @@ public class NO2ChartView extends RelativeLayout {
 
                 averageLinePath.reset();
                 // The line sits at the height of the maximum point.
-                averageLinePath.moveTo(PADDING, mHeight - weatherHeight - itemWidth / 2 - tempDiff * mTempHeight);
+                averageLinePath.moveTo(PADDING, mHeight - weatherHeight - itemWidth / 2 - tempDiff * pixelsPerUnit);
                 // The control point equals the start point, so the curve is a straight horizontal
                 // dash line from PADDING to the right edge.
-                averageLinePath.quadTo(PADDING, mHeight - weatherHeight - itemWidth / 2 - tempDiff * mTempHeight, getWidth() - PADDING, mHeight - weatherHeight - itemWidth / 2 - tempDiff * mTempHeight);
+                averageLinePath.quadTo(PADDING, mHeight - weatherHeight - itemWidth / 2 - tempDiff * pixelsPerUnit, getWidth() - PADDING, mHeight - weatherHeight - itemWidth / 2 - tempDiff * pixelsPerUnit);
 
                 canvas.drawPath(averageLinePath, averageLinePaint);
 
                 textPaint.setColor(ContextCompat.getColor(getContext(), R.color.yellow_700));
                 hightTempStr =" max " + df.format(maxTemp);
-                canvas.drawText(hightTempStr, PADDING + itemWidth/2, mHeight - weatherHeight -itemWidth/2 - tempDiff * mTempHeight + dp2px(density, 0), textPaint);
+                canvas.drawText(hightTempStr, PADDING + itemWidth/2, mHeight - weatherHeight -itemWidth/2 - tempDiff * pixelsPerUnit + dp2px(density, 0), textPaint);
                 // The label colour is restored to white so the next value label is not drawn in
                 // the max-label colour.
                 textPaint.setColor(Color.parseColor("#ffffff"));
@@ -397,13 +396,13 @@ public class NO2ChartView extends RelativeLayout {
                 float aqiValue = Float.parseFloat(weather.getAir_NO2()) - minTemp;
                 float radii[] = {10, 10, 10, 10, 10, 10, 10, 10};
 
-                float maxUVIndex = Constants.getMaxAqiItems("NO₂", "OWM");
+                float maxNo2 = Constants.getMaxAqiItems("NO₂", "OWM");
 
                 float barHeight = getHeight() - dp2px(density, 10);
                 float usableHeight = getHeight();
                 // The bar fraction is measured against the fixed NO₂ maximum, not the data range.
                 // For example, val 0.25 on a 540 px height gives top = 405.
-                float val = (aqiValue / maxUVIndex);
+                float val = (aqiValue / maxNo2);
                 float top = usableHeight * (1.0f - val);
                 RectF barBounds = new RectF((itemWidth * i + itemWidth / 2), top, itemWidth * i + dp2px(density, 36), barHeight);
 

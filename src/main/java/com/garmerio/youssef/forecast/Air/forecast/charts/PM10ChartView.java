@@ -435,10 +435,9 @@ public class PM10ChartView extends RelativeLayout {
             float PM10 = Float.parseFloat(dailyWeathers.get(i).getAir_PM10());
             float maxPM10 = Constants.getMaxAqiItems("pm10", "OWM");
             float bottom = getHeight() - dp2px(density, 10);
-            float v = (float) (getHeight() * (1 - (PM10 - minTemp) / maxPM10) * 0.8);
-            float top = v;
+            float top = (float) (getHeight() * (1 - (PM10 - minTemp) / maxPM10) * 0.8);
             // The bar rectangle is computed but not drawn
-            RectF rect_Pressure = new RectF(i * itemWidth + (itemWidth / 2), //left
+            RectF barRect = new RectF(i * itemWidth + (itemWidth / 2), //left
                     top,//top
                     dp2px(density, 36) + itemWidth * i,//right
                     bottom);

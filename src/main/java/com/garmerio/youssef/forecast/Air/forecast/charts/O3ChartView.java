@@ -192,7 +192,7 @@ public class O3ChartView extends RelativeLayout {
         averageLinePaint.setStyle(Paint.Style.STROKE);
         averageLinePaint.setPathEffect(new DashPathEffect(new float[]{SPACE_BETWEEN_DASH_AVERAGE_LINE, SPACE_BETWEEN_DASH_AVERAGE_LINE}, 0));
         averageLinePaint.setColor(ContextCompat.getColor(getContext(), R.color.yellow_700));
-        averageLinePaint.setStrokeWidth(3);
+        averageLinePaint.setStrokeWidth(GUIDELINE_THICKNESS_PX);
     }
 
     @SuppressLint({"SimpleDateFormat", "SetTextI18n"})
@@ -480,11 +480,11 @@ public class O3ChartView extends RelativeLayout {
                 averageLinePath.reset();
 
                 // Calculate the position of the horizontal line
-                float startX = PADDING; // Adjust the left padding as needed
-                float startY = mHeight - weatherHeight - itemWidth / 2 - maxAqi * scale; // Adjust the vertical position as needed
+                float startX = PADDING;
+                float startY = mHeight - weatherHeight - itemWidth / 2 - maxAqi * scale;
                 // getWidth() is 0 before the first layout pass.
-                float endX = getWidth() - PADDING; // Adjust the right padding as needed
-                float endY = mHeight - weatherHeight - itemWidth / 2 - maxAqi * scale; // Adjust the vertical position as needed
+                float endX = getWidth() - PADDING;
+                float endY = mHeight - weatherHeight - itemWidth / 2 - maxAqi * scale;
 
                 // Move to the starting point of the line
                 averageLinePath.moveTo(startX, startY);

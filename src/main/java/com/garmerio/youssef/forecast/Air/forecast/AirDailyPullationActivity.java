@@ -483,7 +483,7 @@ public class AirDailyPullationActivity extends AppCompatActivity {
      */
     public class AirQualityCashTask extends AsyncTask<String, String, Void> {
 
-        private static final String TAG = "LocationAndWTask"; // Define TAG here
+        private static final String TAG = "LocationAndWTask";
 
 
         @Override

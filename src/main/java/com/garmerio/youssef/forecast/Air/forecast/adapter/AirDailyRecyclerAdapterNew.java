@@ -88,26 +88,25 @@ public class AirDailyRecyclerAdapterNew extends RecyclerView.Adapter<AirViewHold
             largestY = Math.max(largestY ,Float.parseFloat(itemList.get(i).getAqi()));
 
         }
-        Typeface tf0 = Typeface.createFromAsset(context.getAssets(), "fonts/product_sans_regular.ttf");
-        Typeface tf1 = Typeface.createFromAsset(context.getAssets(), "fonts/product_sans_regular.ttf");
+        Typeface regularFont = Typeface.createFromAsset(context.getAssets(), "fonts/product_sans_regular.ttf");
         holder.tv_air_aqi.setText("AQI");
-        holder.tv_air_aqi.setTypeface(tf0);
+        holder.tv_air_aqi.setTypeface(regularFont);
         holder.tv_air_co.setText("CO");
-        holder.tv_air_co.setTypeface(tf0);
+        holder.tv_air_co.setTypeface(regularFont);
         holder.tv_air_no.setText("NO");
-        holder.tv_air_no.setTypeface(tf0);
+        holder.tv_air_no.setTypeface(regularFont);
         holder.tv_air_no2.setText("NO2");
-        holder.tv_air_no2.setTypeface(tf0);
+        holder.tv_air_no2.setTypeface(regularFont);
         holder.tv_air_o3.setText("O3");
-        holder.tv_air_o3.setTypeface(tf0);
+        holder.tv_air_o3.setTypeface(regularFont);
         holder.tv_air_so2.setText("SO2");
-        holder.tv_air_so2.setTypeface(tf0);
+        holder.tv_air_so2.setTypeface(regularFont);
         holder.tv_air_pm25.setText("PM25");
-        holder.tv_air_pm25.setTypeface(tf0);
+        holder.tv_air_pm25.setTypeface(regularFont);
         holder.tv_air_pm10.setText("PM10");
-        holder.tv_air_pm10.setTypeface(tf0);
+        holder.tv_air_pm10.setTypeface(regularFont);
         holder.tv_air_nh3.setText("NH3");
-        holder.tv_air_nh3.setTypeface(tf0);
+        holder.tv_air_nh3.setTypeface(regularFont);
     }
 
     @Override

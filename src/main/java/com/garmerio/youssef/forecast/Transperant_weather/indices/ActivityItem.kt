@@ -12,8 +12,7 @@ class ActivityItem(
     // Null on the main screen's cards, which rate the current weather rather than an hour.
     val date: Date?,
     val temperature: Int,
-    // The wind speed.
-    rain: Int,
+    windSpeed: Int,
     val humidity: Int,
     val precipitation: Int,
     val weatherCode: Int,
@@ -22,7 +21,7 @@ class ActivityItem(
     cloudcover: Int
 ) {
     @JvmField val activityType: ActivityType = activity
-    val speed: Int = rain
+    val speed: Int = windSpeed
     val isDay: Boolean = isDaylight
     val notificationsEnabled: Boolean = isGood
     val clouds: Int = cloudcover

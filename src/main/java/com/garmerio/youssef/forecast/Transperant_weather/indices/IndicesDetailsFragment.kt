@@ -171,7 +171,7 @@ class IndicesDetailsFragment : androidx.fragment.app.Fragment(),View.OnClickList
                 for (i in hourlyForecast.indices) {
                     val temperature = hourlyForecast[i].temperature.temperature
                     // A null speed counts as 0, and toInt truncates, so 3.8 becomes 3.
-                    val rain    =  (hourlyForecast[i].wind.speed ?: +0f).toInt()
+                    val windSpeed    =  (hourlyForecast[i].wind.speed ?: +0f).toInt()
                     val humidity = hourlyForecast[i].humidity
                     val precipitation =  (hourlyForecast[i].precipitationProbability.total ?: +0f).toInt()
                     // The ordinal depends on declaration order, so reordering the weather code
@@ -184,7 +184,7 @@ class IndicesDetailsFragment : androidx.fragment.app.Fragment(),View.OnClickList
                     // Determine WeatherCondition based on all parameters
                     val condition=   WeatherIndex.forecast(   ActivityType.valueOf(act),
                         temperature,
-                        rain,
+                        windSpeed,
                         humidity,
                         precipitation,
                         cloudCover,
@@ -193,7 +193,7 @@ class IndicesDetailsFragment : androidx.fragment.app.Fragment(),View.OnClickList
 
                     val activityForecast = ActivityForecast(
                         condition = condition,
-                        score = WeatherIndex.forecast(   ActivityType.valueOf(act),temperature,rain,humidity,precipitation,cloudCover,weatherCode,
+                        score = WeatherIndex.forecast(   ActivityType.valueOf(act),temperature,windSpeed,humidity,precipitation,cloudCover,weatherCode,
                                                     ).score
                             )
 
@@ -205,7 +205,7 @@ class IndicesDetailsFragment : androidx.fragment.app.Fragment(),View.OnClickList
                           forecast=   activityForecast,
                             date= hourlyForecast[i].date,
                             temperature=temperature,
-                            rain=rain,
+                            windSpeed=windSpeed,
                             humidity= humidity ,
                             precipitation=precipitation,
                             weatherCode=weatherCode,

@@ -154,11 +154,11 @@ class IndicesDetailsFragment : androidx.fragment.app.Fragment(),View.OnClickList
             val act = args.getString("weather_activity_type")!!
 
             val target = rootView.findViewById<ImageView>(R.id.image)!!
-            val act1 = rootView.findViewById<TextView>(R.id.txtActivityName)!!
+            val activityNameView = rootView.findViewById<TextView>(R.id.txtActivityName)!!
             val host = activity ?: return@runOnIO
             val resId =
                 ResourceHelper.getActivityImageId(host, act.lowercase())
-            act1.text = act
+            activityNameView.text = act
             target.setImageDrawable(
                 ContextCompat.getDrawable(
                     host,

@@ -286,24 +286,23 @@ class IndicesDetailsFragment : androidx.fragment.app.Fragment(),View.OnClickList
 
                 val viewAnimations: MutableList<Animator?> = ArrayList<Animator?>()
 
-                for (ii in 0..<barGraphView1.forecasts.size) {
+                for (index in 0..<barGraphView1.forecasts.size) {
                     // Each listener writes only its own bar's slot.
-                    val otherIndex = ii
                     // The target height is score × scale / 100, so score 60 with scale 200 gives
                     // 120.
-                    val `val` =   ValueAnimator.ofFloat(
+                    val barAnimator =   ValueAnimator.ofFloat(
                         0f,
-                        (barGraphView1.forecasts[otherIndex].score *barGraphView1.scale) / 100f
+                        (barGraphView1.forecasts[index].score *barGraphView1.scale) / 100f
                     )
 
-                    `val`.duration = barGraphView1.animationDuration
-                    `val`.addUpdateListener { animation ->
+                    barAnimator.duration = barGraphView1.animationDuration
+                    barAnimator.addUpdateListener { animation ->
                         val res = animation.animatedValue as Float
-                        barHeights[otherIndex] = res
+                        barHeights[index] = res
                         barGraphView1.invalidate()
                     }
 
-                    viewAnimations.add(`val`)
+                    viewAnimations.add(barAnimator)
                 }
                 AnimatorSet().apply { playTogether(viewAnimations) }.start()
 

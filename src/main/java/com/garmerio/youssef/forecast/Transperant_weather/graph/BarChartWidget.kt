@@ -338,14 +338,14 @@ open class BarChartWidget : View {
     }
 
     fun updateAreaHeights() {
-        val e = if (this.drawHeaderHighlights) {
+        val labelLineHeight = if (this.drawHeaderHighlights) {
             if (this.drawHeaderHighlights) axisLabelPaint.fontMetrics.let { it.descent - it.ascent } else 0f
         } else {
             0f
         }
         // decimals is capped at 2, so the header holds at most two label lines. Example: line
         // height 20 and labelPadding 4 give (20 + 4) * 2 = 48.
-        xLabelAreaHeight = (e + this.labelPadding) * this.decimals.toFloat()
+        xLabelAreaHeight = (labelLineHeight + this.labelPadding) * this.decimals.toFloat()
         headerAreaHeight = if (values.isEmpty()) {
             0f
         } else {
@@ -365,13 +365,13 @@ open class BarChartWidget : View {
         bottomValueAreaHeight = if (secondaryValues.isEmpty() || this.drawValuesAtTop) {
             0f
         } else {
-            val f = if (secondaryValues.isEmpty()) {
+            val valueTextHeight = if (secondaryValues.isEmpty()) {
                 0f
             } else {
                 val fm = valuePaint.fontMetrics
                 fm.descent - fm.ascent
             }
-            f + bottomTextPadding * 2
+            valueTextHeight + bottomTextPadding * 2
         }
         bottomIconAreaHeight = if (bottomIcons.isEmpty()) {
             0f
@@ -586,11 +586,11 @@ open class BarChartWidget : View {
         // metrics depend on them. The icon heights may also have changed above.
         updateAreaHeights()
         barSlotWidth = recordWidth
-        val hw = barSlotWidth / 2
+        val halfSlotWidth = barSlotWidth / 2
         // Horizontal Axis & Header Labels
 
         if (this.drawHeaderHighlights) {
-            val xOffset = hw
+            val xOffset = halfSlotWidth
             // Draw header highlights
             val rect = RectF()
             highlightPaint.color = highlightBackgroundColor
@@ -831,7 +831,7 @@ open class BarChartWidget : View {
 
         var x: Float
         var x2: Float
-        val h = (recordWidth / 2)
+        val halfRecordWidth = (recordWidth / 2)
         val baselineY = getBaselineY2()
 
         if (isInEditMode) {
@@ -844,7 +844,7 @@ open class BarChartWidget : View {
         for (i in data.indices) {
             // Centres a bar in its slot. Example: slot 20, barWidth 10, i = 2 gives x from 45 to
             // 55.
-            x = i * barSlotWidth + h - (barWidth / 2) // Center the bars
+            x = i * barSlotWidth + halfRecordWidth - (barWidth / 2) // Center the bars
 
             var y = getBaselineY2() - data[i] * scale
 

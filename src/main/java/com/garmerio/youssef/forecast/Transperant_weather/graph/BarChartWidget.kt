@@ -525,9 +525,7 @@ open class BarChartWidget : View {
         if (isDrawSuppressed || values.isEmpty()) return
 
         // Chart layout calculations
-        val tb = this.topPadding
-        val bp = this.bottomPadding
-        val chartHeight = this.height - tb - bp
+        val chartHeight = this.height - this.topPadding - this.bottomPadding
         val offsetX = leftPadding
         val chartWidth = width - (offsetX * 2)
 
@@ -535,9 +533,6 @@ open class BarChartWidget : View {
         canvas.translate(offsetX, 0f)
 
         // Load top and bottom icons
-        val topW = this.topIconWidth
-        val botW = this.bottomIconWidth
-
         // Each icon height below comes from bm.height / bm.width as a Float ratio, multiplied by
         // the icon width, so the bitmap's aspect ratio is kept.
         if (isInEditMode) {
@@ -546,7 +541,7 @@ open class BarChartWidget : View {
                 try {
                     ContextCompat.getDrawable(context, iconResId)?.let { drawable ->
                         drawableToBitmap(drawable)?.let { bm ->
-                            topIconHeight = bm.height.toFloat() / bm.width * topW
+                            topIconHeight = bm.height.toFloat() / bm.width * topIconWidth
                         }
                     }
                 } catch (e: Exception) {
@@ -558,14 +553,14 @@ open class BarChartWidget : View {
             if (topIcons.isNotEmpty()) {
                 topIcons.firstOrNull { it != null }?.let { icon ->
                     drawableToBitmap(icon)?.let { bm ->
-                        topIconHeight = bm.height.toFloat() / bm.width * topW
+                        topIconHeight = bm.height.toFloat() / bm.width * topIconWidth
                     }
                 }
             }
             if (bottomIcons.isNotEmpty()) {
                 bottomIcons.firstOrNull { it != null }?.let { icon ->
                     drawableToBitmap(icon)?.let { bm ->
-                        bottomIconHeight = bm.height.toFloat() / bm.width * botW
+                        bottomIconHeight = bm.height.toFloat() / bm.width * bottomIconWidth
                     }
                 }
             }
@@ -590,7 +585,6 @@ open class BarChartWidget : View {
         // Horizontal Axis & Header Labels
 
         if (this.drawHeaderHighlights) {
-            val xOffset = halfSlotWidth
             // Draw header highlights
             val rect = RectF()
             highlightPaint.color = highlightBackgroundColor
@@ -599,8 +593,8 @@ open class BarChartWidget : View {
                 // shorter. A missing or null highlight flag counts as not highlighted.
                 if (iValue >= xLabels.size) break
 
-                // Calculate x-position for the label (using xOffset)
-                val labelX = iValue * barSlotWidth + xOffset
+                // Calculate x-position for the label (using halfSlotWidth)
+                val labelX = iValue * barSlotWidth + halfSlotWidth
 
                 // Start with the regular header text color
                 axisLabelPaint.color = headerTextColor
@@ -680,7 +674,7 @@ open class BarChartWidget : View {
 
 
         // Value Scaling
-        val graphHeight = getBaselineY2() - tb - xLabelAreaHeight - headerVerticalPadding -
+        val graphHeight = getBaselineY2() - topPadding - xLabelAreaHeight - headerVerticalPadding -
                 (if (this.drawValuesAtTop) getValueTextHeight() else 0f)
         // Pixels per data unit, with barStartValue mapped to the full graph height. Example:
         // graphHeight 150 and barStartValue 30 give a scale of 5, so a value of 12 draws a bar 60
@@ -732,7 +726,7 @@ open class BarChartWidget : View {
             }
 
             // Labels sit just below the bottom padding line
-            val labelAreaTop = getHeight() - bp
+            val labelAreaTop = getHeight() - bottomPadding
             // Labels sit in the bottom padding band, 4 dp below its top edge.
             val labelY = labelAreaTop + WeatherChartView.dp2px(scaledDensity, 4)
 

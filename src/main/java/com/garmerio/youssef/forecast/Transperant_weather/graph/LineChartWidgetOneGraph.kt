@@ -144,7 +144,7 @@ class LineChartWidgetOneGraph @JvmOverloads constructor(context: Context, attrs:
     var axisWidthPx: Float = 0.toFloat()
     var numValues: Int = 0
     var roundDecimals: Int = 0
-    val shouDrawCurrentLine: Boolean
+    val shouldDrawCurrentLine: Boolean
     var currentValue: Float = 0.toFloat()
     var currentLineColor: Int = 0
     var currentLineWidth: Float = 0.toFloat()
@@ -351,7 +351,7 @@ class LineChartWidgetOneGraph @JvmOverloads constructor(context: Context, attrs:
         // lcDecimals also sets roundDecimals below, so the header line count and rounding share
         // one attribute. A value of 0 means no header lines and rounded values.
         decimals = typedArray.getInt(R.styleable.lc_lcDecimals,2);
-        shouDrawCurrentLine = typedArray.getBoolean(R.styleable.lc_lcShowCurrentLine,true);
+        shouldDrawCurrentLine = typedArray.getBoolean(R.styleable.lc_lcShowCurrentLine,true);
         currentValue = typedArray.getFloat(R.styleable.lc_lcCurrentValue,currentValue);
         currentLineColor = typedArray.getColor(R.styleable.lc_lcCurrentLineColor, Color.WHITE);
         currentLineWidth = typedArray.getDimension(R.styleable.lc_lcCurrentLineWidth,currentLineWidth);

@@ -141,7 +141,6 @@ class BarGraphView : View {
 
         measurePaint = Paint()
         measurePaint.color = textColor
-        measurePaint.textSize = measurePaint.textSize
 
         lowPaint = Paint()
         lowPaint.alpha = Color.alpha(colorLow)

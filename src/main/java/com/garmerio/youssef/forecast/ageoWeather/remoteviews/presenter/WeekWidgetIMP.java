@@ -21,7 +21,6 @@ import com.garmerio.youssef.forecast.ageoWeather.basic.model.option.unit.Probabi
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.option.unit.RelativeHumidityUnit;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.option.unit.SpeedUnit;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.option.unit.TemperatureUnit;
-import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.Daily;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.PrecipitationProbability;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.Temperature;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.weather.Weather;
@@ -121,26 +120,26 @@ public class WeekWidgetIMP extends AbstractRemoteViewsPresenter {
         views.setTextViewText(R.id.widget_clock_day_precip, "  " + weather.getCurrent().getPrecipitation().getRain());
         // Probabilities come from the first daily entry, not from current conditions. An empty
         // daily forecast fails here.
-        PrecipitationProbability aqit = ((Daily) (weather.getDailyForecast()).get(0)).day().getPrecipitationProbability();
+        PrecipitationProbability precipitationProbability = weather.getDailyForecast().get(0).day().getPrecipitationProbability();
 
         // precipitation probability
-        if (aqit.getTotal() != null && aqit.getTotal() > 0f) {
-            views.setTextViewText(R.id.widget_clock_day_precip, "  " + ProbabilityUnit.PERCENT.getProbabilityText(context, aqit.getTotal()));
+        if (precipitationProbability.getTotal() != null && precipitationProbability.getTotal() > 0f) {
+            views.setTextViewText(R.id.widget_clock_day_precip, "  " + ProbabilityUnit.PERCENT.getProbabilityText(context, precipitationProbability.getTotal()));
             // rain
-            if (aqit.getRain() != null && aqit.getRain() > 0f) {
-                views.setTextViewText(R.id.widget_clock_day_precip, "  " + ProbabilityUnit.PERCENT.getProbabilityText(context, aqit.getRain()));
+            if (precipitationProbability.getRain() != null && precipitationProbability.getRain() > 0f) {
+                views.setTextViewText(R.id.widget_clock_day_precip, "  " + ProbabilityUnit.PERCENT.getProbabilityText(context, precipitationProbability.getRain()));
             }
             // snow
-            if (aqit.getSnow() != null && aqit.getSnow() > 0f) {
-                views.setTextViewText(R.id.widget_clock_day_precip, "  " + ProbabilityUnit.PERCENT.getProbabilityText(context, aqit.getSnow()));
+            if (precipitationProbability.getSnow() != null && precipitationProbability.getSnow() > 0f) {
+                views.setTextViewText(R.id.widget_clock_day_precip, "  " + ProbabilityUnit.PERCENT.getProbabilityText(context, precipitationProbability.getSnow()));
             }
             // ice
-            if (aqit.getIce() != null && aqit.getIce() > 0f) {
-                views.setTextViewText(R.id.widget_clock_day_precip, "  " + ProbabilityUnit.PERCENT.getProbabilityText(context, aqit.getIce()));
+            if (precipitationProbability.getIce() != null && precipitationProbability.getIce() > 0f) {
+                views.setTextViewText(R.id.widget_clock_day_precip, "  " + ProbabilityUnit.PERCENT.getProbabilityText(context, precipitationProbability.getIce()));
             }
             // thunderstorm
-            if (aqit.getThunderstorm() != null && aqit.getThunderstorm() > 0f) {
-                views.setTextViewText(R.id.widget_clock_day_precip, "  " + ProbabilityUnit.PERCENT.getProbabilityText(context, aqit.getThunderstorm()));
+            if (precipitationProbability.getThunderstorm() != null && precipitationProbability.getThunderstorm() > 0f) {
+                views.setTextViewText(R.id.widget_clock_day_precip, "  " + ProbabilityUnit.PERCENT.getProbabilityText(context, precipitationProbability.getThunderstorm()));
             }
 
         } else {

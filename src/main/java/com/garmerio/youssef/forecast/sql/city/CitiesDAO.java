@@ -232,7 +232,7 @@ public class CitiesDAO {
     /**
      * True only when one row matches both the cityid and the formattedId.
      */
-    public boolean has2bject(String id , String formattedId) {
+    public boolean hasObject(String id , String formattedId) {
 
 
         Cursor cursor = db.rawQuery("SELECT * FROM city WHERE cityid =? AND formattedId =?", new String[] {id,formattedId});

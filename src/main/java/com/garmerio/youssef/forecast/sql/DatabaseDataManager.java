@@ -363,7 +363,7 @@ public class DatabaseDataManager {
 
     }
     public List<Hourly> gethourlyForecastsByCityId(int cityId) {
-        return hourlyDAO.gehourlyForecastsByCityId(cityId);
+        return hourlyDAO.getHourlyForecastsByCityId(cityId);
     }
 
     public ArrayList<History.Current> getAllHistory() {

@@ -169,7 +169,7 @@ public class HourlyDAO {
     }
 
     //get all hourly weather rows of a city
-    public synchronized List<Hourly> gehourlyForecastsByCityId(int  cityKey) {
+    public synchronized List<Hourly> getHourlyForecastsByCityId(int  cityKey) {
         Cursor cursor = db.query(HourlyTable.HOURLY_TABLE, new String[] { HourlyTable.CITY_KEY, HourlyTable.DATE, HourlyTable.TEMP, HourlyTable.HOURLY_FEELTEMP, HourlyTable.PRESSURE, HourlyTable.HUMIDTY, HourlyTable.DEW_POINT,
                 HourlyTable.UV_INDIX, HourlyTable.CLOUD_COVER, HourlyTable.VISIBILTY, HourlyTable.WIND, HourlyTable.WIND_DEG, HourlyTable.WIND_GUST,
                 HourlyTable.WEATHER_ID, HourlyTable.SHORT_DESC, HourlyTable.LONG_DESC, HourlyTable.ICON, HourlyTable.RAIN_PROB, HourlyTable.RAIN_SIZE,

@@ -362,7 +362,7 @@ public class DatabaseDataManager {
         return hourlyDAO.getAll();
 
     }
-    public List<Hourly> gethourlyForecastsByCityId(int cityId) {
+    public List<Hourly> getHourlyForecastsByCityId(int cityId) {
         return hourlyDAO.getHourlyForecastsByCityId(cityId);
     }
 

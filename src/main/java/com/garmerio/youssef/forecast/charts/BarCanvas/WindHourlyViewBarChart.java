@@ -140,7 +140,7 @@ public class WindHourlyViewBarChart extends RelativeLayout {
         averageLinePaint = new Paint();
         averageLinePath = new Path();
         averageLinePaint.setStyle(Paint.Style.STROKE);
-        averageLinePaint.setPathEffect(new DashPathEffect(new float[]{10, 10}, 0));
+        averageLinePaint.setPathEffect(new DashPathEffect(new float[]{SPACE_BETWEEN_DASH_AVERAGE_LINE, SPACE_BETWEEN_DASH_AVERAGE_LINE}, 0));
         averageLinePaint.setColor(ContextCompat.getColor(getContext(), R.color.yellow_700));
         averageLinePaint.setStrokeWidth(GUIDELINE_THICKNESS_PX);
 
@@ -148,7 +148,7 @@ public class WindHourlyViewBarChart extends RelativeLayout {
         dateLinePaint = new Paint();
         dateLinePaint.setStyle(Paint.Style.STROKE);
         dateLinePaint.setColor(ContextCompat.getColor(getContext(), R.color.white80));
-        dateLinePaint.setStrokeWidth(2);
+        dateLinePaint.setStrokeWidth(GUIDELINE_THICKNESS_PX);
 
         linePaint = new Paint();
         linePaint.setColor(Color.parseColor("#1Affffff"));
@@ -348,7 +348,7 @@ public class WindHourlyViewBarChart extends RelativeLayout {
 
     private void drawPoint(Canvas canvas) {
         // In the example, chartHeight 90 over a range of 20 gives dy = 4.5 px per unit.
-        float diff = (float) (maxTemp - minTemp);
+        float diff = maxTemp - minTemp;
         float dy = chartHeight / diff;
         for (int i = 0; i < ITEM_SIZE; i++) {
             if (!isEmpty(dailyWeathers)) {
@@ -364,7 +364,7 @@ public class WindHourlyViewBarChart extends RelativeLayout {
     private void drawCharLine(Canvas canvas) {
 
         // draw high temp
-        float diff = (float) (maxTemp - minTemp);
+        float diff = maxTemp - minTemp;
         float dy = chartHeight / diff;
 
 
@@ -428,7 +428,7 @@ public class WindHourlyViewBarChart extends RelativeLayout {
         final int clearTextAndGridColor = ColorUtils.setAlphaComponent(getResources().getColor(R.color.back_white), 0xE5);
         final int slightlyTransparent = ColorUtils.setAlphaComponent(getResources().getColor(R.color.back_white), 0xCC);
 
-        final float diff = (float) (maxTemp - minTemp);
+        final float diff = maxTemp - minTemp;
         final float dy = diff == 0 ? 0 : chartHeight / diff;
 
         float dh = 0;

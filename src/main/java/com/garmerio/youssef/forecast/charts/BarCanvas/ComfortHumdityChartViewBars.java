@@ -127,8 +127,8 @@ public class ComfortHumdityChartViewBars extends RelativeLayout {
         int displayWidth = display.getWidth();
         // All sizes come from the display width. For example, 1080 px gives mHeight 360, itemWidth
         // 135, weatherHeight 43.2 and chartHeight 360 - 135 - 43.2 = 181.8.
-        mHeight = (int) (displayWidth / 3);
-        itemWidth = (int) (displayWidth / 8);
+        mHeight = displayWidth / 3;
+        itemWidth = displayWidth / 8;
         timeHeight = itemWidth;
         mWidth = ITEM_SIZE * itemWidth;
         weatherHeight = displayWidth * 0.04f;
@@ -161,7 +161,7 @@ public class ComfortHumdityChartViewBars extends RelativeLayout {
         averageLinePath = new Path();
         averageLinePaint = new Paint();
         averageLinePaint.setStyle(Paint.Style.STROKE);
-        averageLinePaint.setPathEffect(new DashPathEffect(new float[]{0, 0},0));
+        averageLinePaint.setPathEffect(new DashPathEffect(new float[]{SPACE_BETWEEN_DASH_AVERAGE_LINE, SPACE_BETWEEN_DASH_AVERAGE_LINE},0));
 
         averageLinePaint.setColor(ContextCompat.getColor(getContext(),R.color.white80));
         averageLinePaint.setStrokeWidth(GUIDELINE_THICKNESS_PX);
@@ -326,9 +326,9 @@ public class ComfortHumdityChartViewBars extends RelativeLayout {
         // count. Example: a 1350 px width gives (1310 - 900) / 8 = 51.25 px per slot.
         float mLabelWidth = (MONTHS.length + 1) * SPACE_BETWEEN_BARS;
 
-        float mBarWidth = (float) ((gridRight - gridLeft - mLabelWidth) / MONTHS.length);
-        float x0 = (float) (gridLeft + SPACE_BETWEEN_BARS);
-        float x1 = (float) (x0 + mBarWidth);
+        float mBarWidth = (gridRight - gridLeft - mLabelWidth) / MONTHS.length;
+        float x0 = gridLeft + SPACE_BETWEEN_BARS;
+        float x1 = x0 + mBarWidth;
         int[] barColorArray={0xffcc7722,0xffb7410e,0xffb7410e,0xffb7410e,0xffb7410e};
         int light_green_40 =ColorUtils.setAlphaComponent(getResources().getColor(R.color.light_green_800),102);
         int white_87 =ColorUtils.setAlphaComponent(getResources().getColor(R.color.back_white),229);

@@ -142,7 +142,7 @@ public class ComfortUVIChartViewBars extends RelativeLayout {
         averageLinePath = new Path();
         averageLinePaint = new Paint();
         averageLinePaint.setStyle(Paint.Style.STROKE);
-        averageLinePaint.setPathEffect(new DashPathEffect(new float[]{0, 0}, 0));
+        averageLinePaint.setPathEffect(new DashPathEffect(new float[]{SPACE_BETWEEN_DASH_AVERAGE_LINE, SPACE_BETWEEN_DASH_AVERAGE_LINE}, 0));
         averageLinePaint.setColor(ContextCompat.getColor(getContext(), R.color.white80));
         averageLinePaint.setStrokeWidth(GUIDELINE_THICKNESS_PX);
 

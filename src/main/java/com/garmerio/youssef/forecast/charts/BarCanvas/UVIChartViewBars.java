@@ -152,7 +152,7 @@ public class UVIChartViewBars extends RelativeLayout {
         // Geometry is derived from the display width. For a width of 1080: itemWidth = 154,
         // timeHeight = 154, weatherHeight = 594, chartHeight = 1080 - 154 - 154 - 594 = 178.
         mHeight = width;
-        itemWidth = (int) (width / 7);
+        itemWidth = width / 7;
 
         timeHeight = itemWidth;
 

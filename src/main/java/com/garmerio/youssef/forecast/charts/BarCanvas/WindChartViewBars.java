@@ -259,7 +259,7 @@ public class WindChartViewBars extends RelativeLayout {
                 // Each cell is exactly itemWidth wide, so icon i lines up with column i drawn in
                 // onDraw.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                        (int) itemWidth,
+                        itemWidth,
                         (mHeight - (int) weatherHeight + itemWidth / 3 - dp2px(density, 30)));
 
                 myLayout.setLayoutParams(layoutParams);
@@ -517,10 +517,6 @@ public class WindChartViewBars extends RelativeLayout {
                 float y1 = (wind - minTemp) * tempPx;
                 Y1.add(y1);
                 Y2.add((float) 0);
-                Float[] aa=new Float[Y1.size()];
-                Float[] $aa=Y1.toArray(aa);
-                Float[] bb=new Float[Y2.size()];
-                Float[] $bb=Y2.toArray(bb);
                 float leftY,rightY;
 
                 // All bars share the bottom edge mHeight - weatherHeight + 30 dp and grow upward

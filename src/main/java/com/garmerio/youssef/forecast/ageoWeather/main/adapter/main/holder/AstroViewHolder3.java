@@ -298,10 +298,10 @@ public class AstroViewHolder3 extends AbstractMainCardViewHolder {
             set.setTimeInMillis(Objects.requireNonNull(weather.getDailyForecast().get(0).moon().getSetDate()).getTime());
 
             // Set up the rise and set times
-            long riseMillis = ((Daily) weather.getDailyForecast().get(0)).moon().getRiseDate() != null ?
+            long riseMillis = weather.getDailyForecast().get(0).moon().getRiseDate() != null ?
                     truncateToMinute(rise) : 0;
             long setMillis = 0;
-            if (((Daily) weather.getDailyForecast().get(0)).moon().getSetDate() != null) {
+            if (weather.getDailyForecast().get(0).moon().getSetDate() != null) {
                 setMillis = truncateToMinute(set);
             }
             // A set before the rise is taken from the next day's entry, which needs a second daily

@@ -54,7 +54,7 @@ public class DayNight {
         TimeZone sourceZone = TimeZone.getTimeZone(timezone);
 
         Calendar c = Calendar.getInstance();
-        c.setTime((Date) date);
+        c.setTime(date);
 
         TimeZone currentZone = TimeZone.getDefault();
         Date now = new Date();

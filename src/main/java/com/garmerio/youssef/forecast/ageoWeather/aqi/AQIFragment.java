@@ -89,7 +89,7 @@ public class AQIFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.activity_air_daily_pullation, container, false);
-        appView = (View) view.findViewById(R.id.viewApp);
+        appView = view.findViewById(R.id.viewApp);
         swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
         appBarLayout = view.findViewById(R.id.appBarLayout);
         progressDialog = new ProgressDialog(getActivity());

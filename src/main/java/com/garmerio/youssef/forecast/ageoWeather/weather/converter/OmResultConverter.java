@@ -232,7 +232,7 @@ public class OmResultConverter {
                 wind, uv,  newAqi,
                 humidity != null ? Float.valueOf(humidity) : null,
                 pressure != null ? pressure.floatValue() : null,
-                visibility != null ? (float) (visibility.floatValue() / 1000f) : null,
+                visibility != null ? visibility.floatValue() / 1000f : null,
                 dewPoint != null ? doubleToInt(dewPoint) : null,
                 null,
                 null,
@@ -658,8 +658,8 @@ public class OmResultConverter {
                     ),
                             new Precipitation(getTotalPrecipitation(rain,snowfall),null,rain,snowfall,null),
                             new PrecipitationProbability((float)precipitationProbability,null,null,null,null),
-                            new Wind(getWindDirection((float)( windDirection==null?-1:windDirection.floatValue())), new WindDegree(windDirection==null?0:windDirection.floatValue(),false)
-                            , (float) (windSpeed==null?0:windSpeed.floatValue())),
+                            new Wind(getWindDirection(windDirection==null?-1:windDirection.floatValue()), new WindDegree(windDirection==null?0:windDirection.floatValue(),false)
+                            , windSpeed==null?0:windSpeed.floatValue()),
                             new UV(uvIndex == null?0:uvIndex,null,null), humidity == null? 0:humidity.intValue(),
                             0, dewPoint == null ? 0f : dewPoint.floatValue(), pressure);
                     hourlyList.add(hourly);

@@ -141,9 +141,9 @@ public class HourlyComfortAdapter extends AbsHourlyTrendAdapter<HourlyComfortAda
      */
     protected int getTemperatureC(Weather weather, int position) {
         if (weather.getHourlyForecast().get(position).getRelativeHumidity() == null) {
-            return (int) (float) weather.getHourlyForecast().get(position).getTemperature().getTemperature();
+            return weather.getHourlyForecast().get(position).getTemperature().getTemperature();
         }
-        return (int) (float) AppUtil.heatIndexCelsius((float) weather.getHourlyForecast().get(position)
+        return (int) (float) AppUtil.heatIndexCelsius(weather.getHourlyForecast().get(position)
                 .getTemperature().getTemperature(), weather.getHourlyForecast().get(position).getRelativeHumidity().intValue());
     }
 

@@ -79,35 +79,15 @@ public class ForecastDailyActivityTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void windListStartsAtTheLocationsCurrentHour() throws Exception {
-        Location location = StoredWeather.store(RuntimeEnvironment.getApplication(), "Tokyo", "Asia/Tokyo", 20);
-        SimpleDateFormat hour = new SimpleDateFormat("H", Locale.ENGLISH);
-        hour.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
-        String before = hour.format(new Date()) + ":00";
-
-        Fragment wind = open(2, location);
-        RecyclerView list = wind.getView().findViewById(R.id.recycler_view);
-        StoredWeather.await(() -> list.getAdapter() != null);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter =
-                (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder first = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(first, 0);
-        String after = hour.format(new Date()) + ":00";
-
-        String shown = ((TextView) first.itemView.findViewById(R.id.time)).getText().toString();
-        assertTrue(shown, shown.equals(before) || shown.equals(after));
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void windRowShowsTheDateInTheLocationsZone() throws Exception {
+    public void windListStartsAtTheLocationsCurrentHourAndDate() throws Exception {
+        // a day apart from the device's zone, so the location's date always differs from the device's
         TimeZone device = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Honolulu"));
         try {
             Location location = StoredWeather.store(RuntimeEnvironment.getApplication(), "Tarawa", "Pacific/Kiritimati", 20);
-            SimpleDateFormat day = new SimpleDateFormat("dd/MM", Locale.ENGLISH);
-            day.setTimeZone(location.getTimeZone());
-            String before = day.format(new Date());
+            SimpleDateFormat hour = new SimpleDateFormat("H dd/MM", Locale.ENGLISH);
+            hour.setTimeZone(location.getTimeZone());
+            String before = hour.format(new Date());
 
             Fragment wind = open(2, location);
             RecyclerView list = wind.getView().findViewById(R.id.recycler_view);
@@ -116,9 +96,10 @@ public class ForecastDailyActivityTest {
                     (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
             RecyclerView.ViewHolder first = adapter.createViewHolder(list, adapter.getItemViewType(0));
             adapter.bindViewHolder(first, 0);
-            String after = day.format(new Date());
+            String after = hour.format(new Date());
 
-            String shown = ((TextView) first.itemView.findViewById(R.id.date)).getText().toString();
+            String shown = ((TextView) first.itemView.findViewById(R.id.time)).getText().toString().replace(":00", "")
+                    + " " + ((TextView) first.itemView.findViewById(R.id.date)).getText();
             assertTrue(shown, shown.equals(before) || shown.equals(after));
         } finally {
             TimeZone.setDefault(device);

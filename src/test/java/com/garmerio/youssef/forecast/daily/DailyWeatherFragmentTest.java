@@ -161,15 +161,6 @@ public class DailyWeatherFragmentTest {
         View line = fragment.view.findViewById(R.id.slc);
         line.measure(0, 0);
         assertEquals(entries * column, line.getMeasuredWidth());
-    }
-
-    @Test
-    public void hourlyWindChartDrawsOneColumnPerEntry() throws Exception {
-        DailyWeatherFragment fragment = showPage();
-        int entries = 0;
-        for (int tab = 0; tab < 3; tab++) {
-            entries += temperatures(fragment, tab).size();
-        }
         View wind = fragment.view.findViewById(R.id.windHourlyBars);
         wind.measure(0, 0);
         assertEquals(entries * (RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels / 12), wind.getMeasuredWidth());

@@ -35,7 +35,9 @@ public class OmResultConverterTest {
         Context context = RuntimeEnvironment.getApplication();
         OmTestData data = new OmTestData();
         Location location = OmResultConverter.convert(OmTestData.place("Lyon", 45.76, 4.83));
-        Weather weather = OmResultConverter.convert(context, location, data.forecast(),
+        OpenMeteoResponse forecast = data.forecast();
+        forecast.hourly.rain = new ArrayList<>(Collections.nCopies(OmTestData.HOURS, 0.5));
+        Weather weather = OmResultConverter.convert(context, location, forecast,
                 data.history(), data.air(), data.astro());
         assertNotNull(weather);
         List<String> times = data.times();
@@ -65,28 +67,17 @@ public class OmResultConverterTest {
         assertEquals(toDate(times.get(now)), hourly.get(0).getDate());
         assertEquals(now + 47, hourly.get(47).getTemperature().getTemperature());
 
-        // days: daily values, the day's strongest hourly wind, the astro moon
+        // days: daily values, the day's strongest hourly wind, its total rain (24 hours of 0.5), the astro moon
         List<Daily> daily = weather.getDailyForecast();
         assertEquals(data.dates().size(), daily.size());
         assertEquals(21, daily.get(1).day().getTemperature().getTemperature());
         assertEquals(11, daily.get(1).night().getTemperature().getTemperature());
         assertEquals(23f, daily.get(1).day().getWind().getSpeed(), 0f);
+        assertEquals(12f, daily.get(1).day().getPrecipitation().getTotal(), 0.001f);
         assertEquals(toDate(data.dates().get(1) + "T06:00"), daily.get(1).sun().getRiseDate());
         assertEquals(Integer.valueOf(180), daily.get(0).getMoonPhase().getAngle());
         assertEquals(toDate(data.dates().get(0) + "T19:00"), daily.get(0).moon().getRiseDate());
         assertNull(daily.get(0).moon().getSetDate());
-    }
-
-    /** A day's precipitation is the sum of its hours, not its wettest hour. */
-    @Test
-    public void dailyPrecipitationIsTheDaysTotal() {
-        OmTestData data = new OmTestData();
-        OpenMeteoResponse forecast = data.forecast();
-        forecast.hourly.rain = new ArrayList<>(Collections.nCopies(OmTestData.HOURS, 0.5));
-        Location location = OmResultConverter.convert(OmTestData.place("Lyon", 45.76, 4.83));
-        Weather weather = OmResultConverter.convert(RuntimeEnvironment.getApplication(), location, forecast,
-                data.history(), data.air(), data.astro());
-        assertEquals(12f, weather.getDailyForecast().get(1).day().getPrecipitation().getTotal(), 0.001f);
     }
 
     private static Date toDate(String time) {

@@ -217,8 +217,7 @@ public class DayDetailFragment extends Fragment {
             Date date = dailyWeather.get(getArguments().getInt("position")).getDate();
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(Long.parseLong(String.valueOf(date.getTime())));
-            Weather da = selected;
-            boolean isDay = TimeUtils.isDayTimeForecast(da, cal);
+            boolean isDay = TimeUtils.isDayTimeForecast(selected, cal);
             imageDailyIcon.setImageResource(UiResourceProvider.getIconResourceForWeatherCategory(Integer.parseInt(dailyweather_iconId), isDay));
             // Entries without a long description show their description.
             weather_type.setText(selected.getLong_description() != null ? selected.getLong_description() : selected.getDescription());

@@ -82,7 +82,7 @@ public class ClockDayWeekWidgetProvider extends AbstractWidgetProvider {
             }
             weatherToday = parseWidgetJson(todayStr, context);
             ArrayList<Weather> weatherReports = parseWidgetJsonDaily(next5Str, context);
-            if (weatherReports == null || weatherReports.size() < 5) {
+            if (weatherReports.size() < 5) {
                 continue;
             }
             // The settings key is the same for every widget of this kind, so all instances in this

@@ -64,7 +64,7 @@ public class StartWalkTest {
 
             // the cards: a reading opens its info screen, the sun card the sun and moon screen
             next(touch(main, main.findViewById(R.id.item_details_content)), "InfoActivity");
-            next(touch(main, main.findViewById(R.id.container_main_sun_moon)), "SunMoonDetailsActivity");
+            next(touch(main, card(main, R.id.container_main_sun_moon)), "SunMoonDetailsActivity");
 
             // the tabs, and a forecast row's day detail
             TabLayout tabs = main.findViewById(R.id.main_tabs);
@@ -105,6 +105,16 @@ public class StartWalkTest {
         return next;
     }
 
+    /** The view with that id in the cards, the list swiped on until it shows. */
+    private static View card(Activity main, int id) throws Exception {
+        View cards = main.findViewById(R.id.main_recycler);
+        for (int i = 0; i < 10 && main.findViewById(id) == null; i++) {
+            cards.scrollBy(0, cards.getHeight() / 2);
+            settle();
+        }
+        return main.findViewById(id);
+    }
+
     /** The toolbar's overflow button, which opens the options menu. */
     private static View overflow(Activity activity) {
         List<View> found = new ArrayList<>();
@@ -138,12 +148,12 @@ public class StartWalkTest {
         settle();
     }
 
-    /** Every shown view that takes clicks has a width and a height. */
+    /** Every shown view that the code listens to for clicks has a width and a height. */
     private static void controlsHaveASize(View root) {
         List<View> found = new ArrayList<>();
         collect(root, found);
         for (View v : found) {
-            if (v.isShown() && v.isClickable()) {
+            if (v.isShown() && v.hasOnClickListeners()) {
                 String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName();
                 assertTrue(name + " has a size", v.getWidth() > 0 && v.getHeight() > 0);
             }

@@ -20,9 +20,7 @@ import android.view.ViewGroup;
 
 import com.garmerio.youssef.forecast.R;
 import com.garmerio.youssef.forecast.ServerSetting;
-import com.garmerio.youssef.forecast.ageoWeather.main.MainActivity;
 import com.garmerio.youssef.forecast.stubs.weatherserver.WeatherServer;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +57,7 @@ public class StartWalkTest {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             Activity splash = Robolectric.buildActivity(Class.forName(app.getPackageManager()
                     .getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName()).asSubclass(Activity.class)).setup().get();
-            Activity main = next(splash, MainActivity.class);
+            Activity main = next(splash, "MainActivity");
             for (int i = 0; i < 10 && main.findViewById(R.id.item_details_content) == null; i++) settle();
 
             // the cards: a reading opens its info screen, the sun card the sun and moon screen
@@ -67,14 +65,13 @@ public class StartWalkTest {
             next(touch(main, card(main, R.id.container_main_sun_moon)), "SunMoonDetailsActivity");
 
             // the tabs, and a forecast row's day detail
-            TabLayout tabs = main.findViewById(R.id.main_tabs);
             for (int id : new int[]{R.id.page_forecast, R.id.page_air_pollution, R.id.page_aqi, R.id.page_postal_codes, R.id.page_forecast}) {
                 View tab = main.findViewById(id);
                 touch(main, tab);
                 assertTrue(tab.isSelected());
             }
             next(touch(main, main.findViewById(R.id.itemDate)), "DayDetailActivity");
-            touch(main, tabs.findViewById(R.id.page_cards));
+            touch(main, main.findViewById(R.id.page_cards));
 
             // the options menu's screens: the cities' search dialog, a theme
             touch(main, overflow(main));
@@ -95,10 +92,10 @@ public class StartWalkTest {
     }
 
     /** Starts the screen that this one started, checks it is the given one, and shows it. */
-    private static Activity next(Activity from, Object expected) throws Exception {
+    private static Activity next(Activity from, String expected) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         String name = intent.getComponent().getClassName();
-        assertTrue(name, expected instanceof Class ? name.equals(((Class<?>) expected).getName()) : name.endsWith("." + expected));
+        assertTrue(name, name.endsWith("." + expected));
         Activity next = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
         settle();
         controlsHaveASize(next.getWindow().getDecorView());

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmerio.youssef.forecast.R;
 import com.garmerio.youssef.forecast.Transperant_weather.daily.FragmentWeatherGraphsDaily;
+import com.garmerio.youssef.forecast.Transperant_weather.graph.BarChartWidget;
+import com.garmerio.youssef.forecast.Transperant_weather.graph.LineChartWidget;
 import com.garmerio.youssef.forecast.Transperant_weather.hourly.FragmentWeatherGraphsHourly;
 import com.garmerio.youssef.forecast.ageoWeather.basic.model.Location;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -58,6 +64,32 @@ public class ForecastDailyActivityTest {
         assertEquals(days, daily.getPrecipitationPercentageGraph().getValues().length);
         assertEquals(days, daily.getHumidityGraph().getValues().length);
         assertEquals(days, daily.getPressureGraph().getValues().length);
+    }
+
+    /** The temperature graph's header is one line high, and a high series longer than the low one is drawn. */
+    @Test
+    public void temperatureGraphDrawsHighsLongerThanItsLowsUnderAOneLineHeader() throws Exception {
+        Location location = StoredWeather.store(RuntimeEnvironment.getApplication(), "Tokyo", "Asia/Tokyo", 20);
+        FragmentWeatherGraphsDaily daily = (FragmentWeatherGraphsDaily) open(1, location);
+        StoredWeather.await(() -> daily.getDaysHeader().getAdapter() != null);
+        LineChartWidget graph = daily.getTemperatureGraph();
+
+        Paint.FontMetrics line = graph.getHeaderPaint().getFontMetrics();
+        assertEquals(graph.getHeaderVerticalPadding() * 2 + line.descent - line.ascent, graph.getHeaderBlockHeight(), 0.01f);
+
+        Float[] highs = new Float[StoredWeather.DAYS + 2];
+        Arrays.fill(highs, 21f);
+        graph.setValues(highs, new Float[0]);
+        graph.onDraw(new Canvas(Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888)));
+        assertEquals(highs.length, graph.getHighValues().length);
+    }
+
+    /** A bar graph laid out with its bottom values switched off keeps its right padding as given. */
+    @Test
+    public void barGraphReadsItsRightPaddingBesideTheBottomValuesSwitch() {
+        BarChartWidget graph = new BarChartWidget(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.bcPlotBottomValues, "false").addAttribute(R.attr.bcRightPadding, "12px").build());
+        assertEquals(12f, graph.getEndPadding(), 0f);
     }
 
     @Test

@@ -6,8 +6,8 @@ import com.garmerio.youssef.forecast.ageoWeather.basic.model.Location
 class LocationDiffCallback : DiffUtil.ItemCallback<Location>() {
 
     override fun areItemsTheSame(oldItem: Location, newItem: Location): Boolean {
-        // Locations are compared by their daily forecasts
-        return oldItem.weather.dailyForecast == newItem.weather.dailyForecast
+        // A location is the same item while its key (city id and weather source) is the same
+        return oldItem.formattedId == newItem.formattedId
     }
 
     /**

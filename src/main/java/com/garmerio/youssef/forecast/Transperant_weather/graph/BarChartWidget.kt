@@ -176,7 +176,7 @@ open class BarChartWidget : View {
 
         minValue = a.getFloat(R.styleable.BarView_bcMinValue, minValue)
         leftPadding = a.getDimension(R.styleable.BarView_bcLeftPadding, leftPadding)
-        endPadding = a.getDimension(R.styleable.BarView_bcPlotBottomValues, endPadding)
+        endPadding = a.getDimension(R.styleable.BarView_bcRightPadding, endPadding)
 
         topIconWidth = a.getDimension(R.styleable.BarView_bcTopIconWidth, defaultIconSize)
         bottomIconWidth = a.getDimension(R.styleable.BarView_bcBottomIconWidth, defaultIconSize).toInt().toFloat()

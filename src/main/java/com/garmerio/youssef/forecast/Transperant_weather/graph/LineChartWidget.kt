@@ -402,7 +402,7 @@ class LineChartWidget(context: Context, attrs: AttributeSet) : View(context, att
             // High labels go above the point by the text offset plus two paddings. Low labels go
             // below it by 90% of the low label band.
             val y = if (isHigh) scaleY(value, scale) - textBottomOffset - 2f * defaultPadding else scaleY(value, scale) + lowLabelHeight * 0.9f
-            canvas.drawText("${textPrefix}0${textSuffix}", x, y, labelPaint)
+            canvas.drawText("${textPrefix}${df.format(value)}${textSuffix}", x, y, labelPaint)
         }
     }
 
@@ -422,9 +422,8 @@ class LineChartWidget(context: Context, attrs: AttributeSet) : View(context, att
         // --- headerBlockHeight ---
         headerBlockHeight =
             if (showHeader) {
-                // The header height is decimals times (both paddings plus one text line), so it
-                // scales with the decimals attribute.
-                decimals * (headerVerticalPadding * 2 + // 上下内边距
+                // Both paddings plus one text line.
+                (headerVerticalPadding * 2 + // 上下内边距
                         (if (showHeader) with(headerPaint.fontMetrics) {
                             (descent - ascent)
                         } else 0f)
@@ -571,19 +570,18 @@ class LineChartWidget(context: Context, attrs: AttributeSet) : View(context, att
             min(highValues.minOf(), lowValues.minOf())
 
         // maxTemp and minTemp start at 0 and are never reset, so the drawn range always includes 0
-        // and only widens across calls. Both loops need lowValues to hold at least ITEM_SIZE
-        // entries.
+        // and only widens across calls. Where lowValues holds no entry, the high value stands in.
         for (i in 0 until ITEM_SIZE) {
             maxTemp = max(maxTemp, highValues[i])
-            minTemp = min(minTemp, lowValues[i])
+            minTemp = min(minTemp, lowValues.getOrElse(i) { highValues[i] })
         }
 
         for (i in 0 until ITEM_SIZE) {
             if (highValues[i] > maxTemp) {
                 maxTemp = highValues[i]
             }
-            if (lowValues[i] < minTemp) {
-                minTemp = lowValues[i]
+            if (lowValues.getOrElse(i) { highValues[i] } < minTemp) {
+                minTemp = lowValues.getOrElse(i) { highValues[i] }
             }
         }
 
@@ -643,7 +641,7 @@ class LineChartWidget(context: Context, attrs: AttributeSet) : View(context, att
         highTempPath.reset()
 
         // the low curve is drawn 25dp below its computed position
-        for (i in 0 until ITEM_SIZE) {
+        for (i in 0 until min(ITEM_SIZE, lowValues.size)) {
             val value = lowValues[i]
             val halfScale = scale / 2f
             val y = scaleY(value, halfScale)

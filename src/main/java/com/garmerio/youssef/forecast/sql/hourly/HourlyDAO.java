@@ -58,7 +58,7 @@ public class HourlyDAO {
         return this.db.insert(HourlyTable.HOURLY_TABLE, null, values);
     }
 
-    //update rows of the model's city
+    //update the row of the model's city and hour
     public boolean update(Hourly model) {
         ContentValues values = new ContentValues();
 
@@ -90,11 +90,11 @@ public class HourlyDAO {
         //others
         values.put(HourlyTable.NOTE, model.getNote());
 
-        // Every row of the city receives these values, so all its hours become the same. Returns
-        // true if any row changed.
-        String where =HourlyTable.CITY_KEY + "=?";
+        // Matches on city key and date, so only the row for that one hour gets these values.
+        // Returns true if a row changed.
+        String where =HourlyTable.CITY_KEY + "=? AND " + HourlyTable.DATE + "=?";
         // A null key becomes the text "null" through the concatenation.
-        String[] whereArgs = { model.getCityKey() + "" };
+        String[] whereArgs = { model.getCityKey() + "", model.getDate() + "" };
 
         return this.db.update(HourlyTable.HOURLY_TABLE, values, where, whereArgs) > 0;
     }

@@ -244,6 +244,7 @@ public class AQIChartView extends RelativeLayout {
             mWidth = itemWidth * ITEM_SIZE;
         }
         invalidate();
+        requestLayout();
         try {
             mLinearLayout.removeAllViews();
 

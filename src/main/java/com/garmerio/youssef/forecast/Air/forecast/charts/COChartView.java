@@ -194,6 +194,7 @@ public class COChartView extends RelativeLayout {
         }
 
         invalidate();
+        requestLayout();
         try {
             // Clearing first keeps repeated calls from stacking a second set of item containers.
             mLinearLayout.removeAllViews();

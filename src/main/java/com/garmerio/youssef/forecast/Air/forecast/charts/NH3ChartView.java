@@ -211,6 +211,7 @@ public class NH3ChartView extends RelativeLayout {
             }
         }
         invalidate();//刷新重新绘制
+        requestLayout();
         try {
             mLinearLayout.removeAllViews();
         } catch (Exception e) {

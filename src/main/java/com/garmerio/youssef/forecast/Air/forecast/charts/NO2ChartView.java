@@ -190,6 +190,7 @@ public class NO2ChartView extends RelativeLayout {
             mWidth = itemWidth * ITEM_SIZE;
         }
         invalidate();
+        requestLayout();
         try {
             mLinearLayout.removeAllViews();
         } catch (Exception e) {

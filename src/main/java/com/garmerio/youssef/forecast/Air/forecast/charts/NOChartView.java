@@ -203,6 +203,7 @@ public class NOChartView extends RelativeLayout {
         }
 
         invalidate();
+        requestLayout();
 
         try {
             mLinearLayout.removeAllViews();

@@ -236,6 +236,7 @@ public class O3ChartView extends RelativeLayout {
 
         // 重绘
         invalidate();
+        requestLayout();
 
         //重置view组件
         try {

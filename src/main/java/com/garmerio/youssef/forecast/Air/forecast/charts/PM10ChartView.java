@@ -183,6 +183,7 @@ public class PM10ChartView extends RelativeLayout {
         }
 
         invalidate();
+        requestLayout();
         try {
             mLinearLayout.removeAllViews();
         } catch (Exception e) {

@@ -191,8 +191,9 @@ public class PM25ChartView extends RelativeLayout {
             this.mWidth = itemWidth * ITEM_SIZE;
         }
 
-        // Only schedules a redraw. Width changes made above take effect on the next layout pass.
+        // Schedules a redraw and a new layout pass, so the width changed above takes effect.
         this.invalidate();
+        this.requestLayout();
         try{
             this.mLinearLayout.removeAllViews();
         }catch (Exception e){}

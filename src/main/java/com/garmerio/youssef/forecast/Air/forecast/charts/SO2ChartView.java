@@ -185,8 +185,9 @@ public class SO2ChartView extends RelativeLayout {
             mWidth = itemWidth * ITEM_SIZE;
         }
 
-        // This only schedules a redraw. A changed mWidth takes effect at the next measure pass.
+        // Schedules a redraw and a new measure pass, so a changed mWidth takes effect.
         invalidate();
+        requestLayout();
         try {
             // Columns from a previous call are cleared so that repeated calls don't stack them.
             mLinearLayout.removeAllViews();

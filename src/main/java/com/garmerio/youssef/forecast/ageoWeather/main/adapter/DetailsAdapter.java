@@ -94,15 +94,16 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.ViewHold
                     weather.getCurrent().getRelativeHumidity());
         }
         // Row order here is humidity, UV, pressure, visibility, dew point, cloud cover, ceiling. A
-        // reading that is missing drops its row; each row keeps the index of its own travel entry.
+        // reading that is missing drops its row; each row keeps the index of its own travel entry,
+        // or -1 where the travel list has none (cloud cover, ceiling).
         if(weather.getCurrent().getRelativeHumidity() != null)  indexList.add(new Index(R.drawable.icon_humidity, context.getString(R.string.humidity), RelativeHumidityUnit.PERCENT.getRelativeHumidityText(weather.getCurrent().getRelativeHumidity()), humidityIndicator.description, humidityIndicator.color, 0));
         if (weather.getCurrent().getUV().isValid()) indexList.add(new Index(R.drawable.weather_clear_day_mini_xml, context.getString(R.string.uvindex), weather.getCurrent().getUV().getUVDescription(), uvIndicator.description, uvIndicator.color, 1));
        if(weather.getCurrent().getPressure() != null)  indexList.add(new Index(R.drawable.ic_gauge, context.getString(R.string.pressure), settingsOptionManager.getPressureUnit().getPressureText(context, weather.getCurrent().getPressure()), pressureIndicator.description, pressureIndicator.color, 2));
         if(weather.getCurrent().getVisibility() != null)  indexList.add(new Index(R.drawable.icg_visbilty, context.getString(R.string.visibility), settingsOptionManager.getDistanceUnit().getDistanceText(context, weather.getCurrent().getVisibility()), visibilityIndicator.description, visibilityIndicator.color, 3));
         if(weather.getCurrent().getDewPoint() != null)  indexList.add(new Index(R.drawable.ic_water, context.getString(R.string.dew_temp), settingsOptionManager.getTemperatureUnit().getTemperatureText(context, weather.getCurrent().getDewPoint()), dewPointIndicator.description, dewPointIndicator.color, 4));
         // Cloud cover and ceiling have no indicator, so their second line is empty and shown in grey.
-        if(weather.getCurrent().getCloudCover() != null) indexList.add(new Index(R.drawable.ic_cloud, context.getString(R.string.cloud_cover), CloudCoverUnit.PERCENT.getCloudCoverText((int) weather.getCurrent().getCloudCover()), "", context.getColor(R.color.grey_0), 5));
-        if(weather.getCurrent().getCeiling() != null) indexList.add(new Index(R.drawable.ic_top, context.getString(R.string.ceiling), settingsOptionManager.getDistanceUnit().getDistanceText(context, weather.getCurrent().getCeiling()), "", context.getColor(R.color.grey_0), 6));
+        if(weather.getCurrent().getCloudCover() != null) indexList.add(new Index(R.drawable.ic_cloud, context.getString(R.string.cloud_cover), CloudCoverUnit.PERCENT.getCloudCoverText((int) weather.getCurrent().getCloudCover()), "", context.getColor(R.color.grey_0), -1));
+        if(weather.getCurrent().getCeiling() != null) indexList.add(new Index(R.drawable.ic_top, context.getString(R.string.ceiling), settingsOptionManager.getDistanceUnit().getDistanceText(context, weather.getCurrent().getCeiling()), "", context.getColor(R.color.grey_0), -1));
 
         themeManager = ThemeManager.getInstance(context);
         // The travel list always has seven entries, one for each row kind.
@@ -123,7 +124,9 @@ public class DetailsAdapter extends RecyclerView.Adapter<DetailsAdapter.ViewHold
         // present.
         holder.onBindView(indexList.get(position));
         final int travelIndex = indexList.get(position).travelIndex;
-        final  Travel travel = travels.get(travelIndex);
+        // A row without a travel entry opens a page of its own reading alone.
+        final  Travel travel = travelIndex >= 0 ? travels.get(travelIndex) : new Travel(indexList.get(position).title,
+                R.drawable.wallpaper_0, indexList.get(position).iconId, indexList.get(position).content, "", "", travelIndex);
         holder.content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

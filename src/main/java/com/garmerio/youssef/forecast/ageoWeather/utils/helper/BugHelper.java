@@ -39,11 +39,11 @@ public class BugHelper {
      */
     public static void report(String jsonResponse)  {
         Gson gson = new Gson();
-        Post post = gson.fromJson(jsonResponse, Post.class);
 
         SharedPreferences.Editor editor = prefManager.edit();
         try {
             JSONObject jsonObject = new JSONObject(jsonResponse);
+            Post post = gson.fromJson(jsonResponse, Post.class);
             // A body without "cod" changes nothing, so any earlier saved message stays in place.
             if (jsonObject.has("cod")) {
                 if (post.cod == 200) {

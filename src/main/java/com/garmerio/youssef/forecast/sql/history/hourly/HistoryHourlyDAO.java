@@ -46,7 +46,7 @@ public class HistoryHourlyDAO {
         return this.db.insert(HistoryHourlyTable.HISTORYHourly_TABLE, null, values);
     }
 
-    //update rows of the model's city
+    //update the row of the model's city and hour
     public boolean update(History.Hourly model) {
         ContentValues values = new ContentValues();
 
@@ -67,12 +67,12 @@ public class HistoryHourlyDAO {
         values.put(HistoryHourlyTable.LONG_DESC, model.getLongDescription());
         values.put(HistoryHourlyTable.NOTE, model.getNote());
 
-        // Every row whose citykey matches gets these same values, so all stored hours of that city
-        // end up identical. Returns true when at least one row changed.
-        String where =HistoryHourlyTable.CITY_KEY + "=?";
+        // Matches on city key and date, so only the row for that one hour gets these values.
+        // Returns true when a row changed.
+        String where =HistoryHourlyTable.CITY_KEY + "=? AND " + HistoryHourlyTable.DATE + "=?";
         // Concatenating with "" turns any key into text. A null key becomes the literal "null" and
         // matches only a row stored with that text.
-        String[] whereArgs = { model.getCityKey() + "" };
+        String[] whereArgs = { model.getCityKey() + "", model.getDate() + "" };
 
         return this.db.update(HistoryHourlyTable.HISTORYHourly_TABLE, values, where, whereArgs) > 0;
     }

@@ -112,30 +112,30 @@ public class DatabaseDataManagerTest {
         assertEquals(15f, dbm.getForecastsByCityId(2643743).get(0).getTemperature(), 0f);
     }
 
+    private static Hourly hourly(String date, String temp) {
+        Hourly hourly = new Hourly();
+        hourly.setCityKey("2643743");
+        hourly.setDate(date);
+        hourly.setTemp(temp);
+        return hourly;
+    }
+
+    private static History.Hourly historyHourly(String date, String temp) {
+        History.Hourly history = new History.Hourly();
+        history.setCityKey("2643743");
+        history.setDate(date);
+        history.setTemp(temp);
+        return history;
+    }
+
     @Test
     public void updatingOneHourLeavesTheCitysOtherHours() {
         for (String date : new String[]{"1700000000", "1700003600"}) {
-            Hourly hourly = new Hourly();
-            hourly.setCityKey("2643743");
-            hourly.setDate(date);
-            hourly.setTemp("10");
-            dbm.saveHourly(hourly);
-            History.Hourly history = new History.Hourly();
-            history.setCityKey("2643743");
-            history.setDate(date);
-            history.setTemp("10");
-            dbm.saveHistoryHourly(history);
+            dbm.saveHourly(hourly(date, "10"));
+            dbm.saveHistoryHourly(historyHourly(date, "10"));
         }
-        Hourly hourly = new Hourly();
-        hourly.setCityKey("2643743");
-        hourly.setDate("1700003600");
-        hourly.setTemp("12");
-        dbm.updateHourly(hourly);
-        History.Hourly history = new History.Hourly();
-        history.setCityKey("2643743");
-        history.setDate("1700003600");
-        history.setTemp("12");
-        dbm.updateHistoryHourly(history);
+        dbm.updateHourly(hourly("1700003600", "12"));
+        dbm.updateHistoryHourly(historyHourly("1700003600", "12"));
 
         assertEquals("1700000000 10, 1700003600 12", dbm.getAllHourly().stream()
                 .map(h -> h.getDate() + " " + h.getTemp()).collect(Collectors.joining(", ")));

@@ -580,8 +580,9 @@ class LineChartWidget(context: Context, attrs: AttributeSet) : View(context, att
             if (highValues[i] > maxTemp) {
                 maxTemp = highValues[i]
             }
-            if (lowValues.getOrElse(i) { highValues[i] } < minTemp) {
-                minTemp = lowValues.getOrElse(i) { highValues[i] }
+            val low = lowValues.getOrElse(i) { highValues[i] }
+            if (low < minTemp) {
+                minTemp = low
             }
         }
 

@@ -18,7 +18,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-
 import androidx.viewpager.widget.ViewPager;
 
 import com.garmerio.youssef.forecast.Air.AirTestData;
